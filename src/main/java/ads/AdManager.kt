@@ -1,6 +1,6 @@
 package ads
 
-import a1.AdEnableRule
+import core.AdEnableRule
 import android.app.Activity
 import android.widget.LinearLayout
 import java.io.Serializable

@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import h1.AdLogger
 import java.io.Serializable
 
-class AdModule(
+open class AdModule(
     private val moduleTag: String,
     moduleCallback: AdDisplayCallback?,
     private val enableKeys: EnableKeys?,

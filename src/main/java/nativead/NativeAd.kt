@@ -3,9 +3,9 @@ package nativead
 import a1.BaseAd
 import android.app.Activity
 import android.widget.LinearLayout
-import c1.AdType
+import format.AdType
 import z0.AdListeners
-import z0.AdOptions
+import listeners.AdOptions
 
 /**
  * The base abstract class for all native ads.
@@ -18,7 +18,7 @@ import z0.AdOptions
  * @property placementId The ad unit ID or placement identifier.
  * @property container The LinearLayout container for the native ad view.
  * @property listeners The event listeners for ad lifecycle events.
- * @property adType The type of the ad (`c1.AdType`).
+ * @property adType The type of the ad (`format.AdType`).
  * @property options The ad options.
  */
 abstract class NativeAd(

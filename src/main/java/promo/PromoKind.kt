@@ -3,6 +3,7 @@ package promo
 import androidx.annotation.DrawableRes
 import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
+import com.zentavex.wordgame.wordpuzzle.R
 
 /**
  * Kinds of promo cards and the resources each one uses.
@@ -13,7 +14,7 @@ import androidx.annotation.StringRes
  * @property titleRes the card title string.
  * @property nameRes the name string.
  */
-internal enum class PromoKind(
+enum class PromoKind(
     val index: Int,
     @get:DrawableRes val iconRes: Int,
     @get:LayoutRes val layoutRes: Int,

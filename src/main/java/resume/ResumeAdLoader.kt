@@ -5,18 +5,18 @@ import android.app.Application
 import android.os.Bundle
 import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
-import h1.ActivityChecker
-import s6.CollectionsUtil
+import checks.ActivityChecker
+import inters.AdController
 
 internal class ResumeAdLoader private constructor(
     private var currentActivity: Activity,
-    private val adController: b1.AdController?,
-    private val backupAdController: b1.AdController?
+    private val adController: AdController?,
+    private val backupAdController: AdController?
 ) : Application.ActivityLifecycleCallbacks {
     /**
      * Empty by default, so no activity qualifies for a resume ad until this is set.
      */
-    var enabledModules: List<Class<out AppCompatActivity>> = CollectionsUtil.emptyList()
+    var enabledModules: List<Class<out AppCompatActivity>> = emptyList()
     var enabledOnResume = true
         set(value) {
             Log.w("ResumeAdLoader_", "enableOnResumeAd: set as $value")
@@ -26,7 +26,7 @@ internal class ResumeAdLoader private constructor(
     private var wasStopped = false
     private var placeboTag: String? = "onresume_tutor"
 
-    var freqKeys: List<String> = CollectionsUtil.emptyList<String>()
+    var freqKeys: List<String> = emptyList<String>()
     var adEnabled = false
         set(value) {
             field = value
@@ -55,7 +55,7 @@ internal class ResumeAdLoader private constructor(
                 wasStopped &&
                 adEnabled &&
                 enabledOnResume &&
-                CollectionsUtil.containsClass(enabledModules, activity.javaClass)
+                enabledModules.contains<Class<*>>(activity.javaClass)
     }
 
     override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
@@ -111,7 +111,7 @@ internal class ResumeAdLoader private constructor(
     }
 
     override fun onActivityStopped(activity: Activity) {
-        if (CollectionsUtil.containsClass(enabledModules, activity.javaClass)) {
+        if (enabledModules.contains<Class<*>>(activity.javaClass)) {
             if (ActivityChecker.isSameActivity(currentActivity, activity)) {
                 // Only a stop of the tracked activity arms the next resume. Stopping another
                 // listed activity leaves wasStopped unchanged.
@@ -130,7 +130,7 @@ internal class ResumeAdLoader private constructor(
         private var instance: ResumeAdLoader? = null
 
         @Synchronized
-        fun getOrCreate(currentActivity: Activity, adController: b1.AdController?, backupAdController: b1.AdController?): ResumeAdLoader {
+        fun getOrCreate(currentActivity: Activity, adController: AdController?, backupAdController: AdController?): ResumeAdLoader {
             // Later calls ignore their arguments. The first call's activity and controllers stay,
             // and the callbacks are registered only once.
             if (instance == null) {

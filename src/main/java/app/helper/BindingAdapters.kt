@@ -33,7 +33,12 @@ object BindingAdapters {
 
     @JvmStatic
     @BindingAdapter("configurePercentage")
-    fun AppCompatTextView.bindPercentage(stat: Statistic) {
+    fun AppCompatTextView.bindPercentage(stat: Statistic?) {
+        // Before the row has loaded, or before any game, there is no rate to show.
+        if (stat == null || stat.playCount == 0) {
+            text = "0%"
+            return
+        }
         // Cutting at the "." truncates rather than rounds. For example, 2 wins of 3 plays gives
         // "66.666664", which shows as "66%".
         val percentage = ((stat.winCount.toFloat() / stat.playCount.toFloat()) * 100).toString()

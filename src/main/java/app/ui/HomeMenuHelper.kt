@@ -21,10 +21,10 @@ object HomeMenuHelper {
 
     /** Builds the home menu items; each one opens [IntroActivity] with its menu key. */
     fun buildMenuItems(context: Context): List<MenuItem> = arrayListOf(
-        MenuItem(context.getString(R.string.home), R.drawable.ic_home, createStartIntent(context, R.id.homeFragment)),
-        MenuItem(context.getString(R.string.play_word), R.drawable.ic_play, createStartIntent(context, R.id.wordGameFragment)),
-        MenuItem(context.getString(R.string.word_helper), R.drawable.ic_tutorial, createStartIntent(context, R.id.tutorFragment)),
-        MenuItem(context.getString(R.string.statistics), R.drawable.ic_stats, createStartIntent(context, R.id.statsFragment))
+        MenuItem(context.getString(R.string.home), R.drawable.ic_home, createStartIntent(context, R.id.nav_home)),
+        MenuItem(context.getString(R.string.play_word), R.drawable.ic_play, createStartIntent(context, R.id.nav_word_game)),
+        MenuItem(context.getString(R.string.word_helper), R.drawable.ic_tutorial, createStartIntent(context, R.id.nav_jumble_game)),
+        MenuItem(context.getString(R.string.statistics), R.drawable.ic_stats, createStartIntent(context, R.id.nav_statistics))
     )
 
     /**
@@ -62,7 +62,7 @@ object HomeMenuHelper {
         // The native ad is requested for either layout. nativeAdLayout is null when the inflated
         // layout has no view with this id.
         val nativeAdLayout = dialogView.findViewById<LinearLayout>(R.id.container_native_exit_dialog)
-        WordApp.adManager(activity).showNativeAd(activity, nativeAdLayout)
+        WordApp.getOrCreateTutorNative(activity).showNative(activity, nativeAdLayout)
 
         dialogView.findViewById<TextView>(R.id.btn_continue_play).setOnClickListener {
             dialog.dismiss(); activity.finishAndRemoveTask()

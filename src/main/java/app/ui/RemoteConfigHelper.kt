@@ -3,7 +3,7 @@ package app.ui
 import admost.sdk.base.AdMostRemoteConfig
 import android.app.Activity
 import android.content.Context
-import ads.AdEnableRule
+import core.AdEnableRule
 
 /**
  * Centralized helper for accessing AdMost Remote Config values with
@@ -106,6 +106,6 @@ object RemoteConfigHelper {
     fun matchesSubsScreen(tag: String): Boolean {
         // Falls back to "app_open" when the remote value "show_subs_screen" is not set.
         val screen = AdMostRemoteConfig.getInstance().getString("show_subs_screen", "app_open")
-        return j7.g.l(screen, tag, true)
+        return screen.equals(tag, ignoreCase = true)
     }
 }

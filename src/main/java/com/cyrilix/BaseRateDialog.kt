@@ -26,7 +26,7 @@ abstract class BaseRateDialog : DialogFragment(), Application.ActivityLifecycleC
 
     private lateinit var ratePref: RateTracker
     val userId: String
-        get() = ratePref.getUserId()
+        get() = ratePref.userId.orEmpty()
 
     companion object {
         const val MIN_RATE_STORE = 4F
@@ -34,7 +34,7 @@ abstract class BaseRateDialog : DialogFragment(), Application.ActivityLifecycleC
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ratePref = RateTracker.FACTORY.create(requireActivity(), MIN_RATE_STORE)
+        ratePref = RateTracker.create(requireActivity(), MIN_RATE_STORE)
         // Not cancelable, so only the action methods close it and report to the listener.
         setCancelable(false)
     }
@@ -63,7 +63,7 @@ abstract class BaseRateDialog : DialogFragment(), Application.ActivityLifecycleC
         try {
             // Created here as well, since onCreate has not run yet when show is called and the
             // threshold check needs it.
-            ratePref = RateTracker.FACTORY.create(currentActivity, MIN_RATE_STORE)
+            ratePref = RateTracker.create(currentActivity, MIN_RATE_STORE)
             updateDialogStatus = !neverAskRate
             if (!neverAskRate && ratePref.hasReachedThreshold()) {
                 // A value of -1 tells the listener that no rating was given.
@@ -82,7 +82,7 @@ abstract class BaseRateDialog : DialogFragment(), Application.ActivityLifecycleC
 
     // Shows the dialog on the initial count or on every n-th count of the given key
     fun show(currentActivity: FragmentActivity, key: String, count: Int, initial: Int) {
-        ratePref = RateTracker.FACTORY.create(currentActivity, MIN_RATE_STORE)
+        ratePref = RateTracker.create(currentActivity, MIN_RATE_STORE)
         ratePref.incrementCount(key, count)
         val initialCount = ratePref.getCount("${key}_initial")
         val isInitialCount = count == initialCount

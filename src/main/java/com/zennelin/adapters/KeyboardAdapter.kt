@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.helper.KeyboardLayout
 import com.zennelin.R
 import com.zennelin.databinding.ItemAlphabetBinding
-import keys.KeyState
+import app.keyboard.KeyState
 
 /**
  * Grid of key cells; each click reports the bound KeyState and the adapter position it was bound
@@ -18,7 +18,7 @@ class KeyboardAdapter(
     val onKeyClicked: (key: KeyState, position: Int) -> Unit,
 ) : RecyclerView.Adapter<KeyboardAdapter.MyViewHolder>() {
 
-    private var myList: List<KeyState> = KeyboardLayout.instance.buildKeyboard()
+    private var myList: List<KeyState> = KeyboardLayout.buildKeyboard()
 
     fun setData(newData: List<KeyState>) {
         this.myList = newData

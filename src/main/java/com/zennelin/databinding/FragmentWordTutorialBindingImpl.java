@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import com.zennelin.R;
 
 import app.helper.BindingAdapters;
-import app.wordgame.BindingVariableIds;
+import binding.BR;
 import app.wordgame.ModeHolder;
 
 /**
@@ -103,7 +103,7 @@ public class FragmentWordTutorialBindingImpl extends FragmentWordTutorialBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only vm is accepted. Any other id returns false.
-        if (BindingVariableIds.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.zennelin.ui.tutorial.WordTutViewModel) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class FragmentWordTutorialBindingImpl extends FragmentWordTutorialBinding
             mDirtyFlags |= 0x2L;
         }
         // vm is @Bindable, so its observers are told of the change before the rebind is scheduled.
-        notifyPropertyChanged(BindingVariableIds.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -135,9 +135,9 @@ public class FragmentWordTutorialBindingImpl extends FragmentWordTutorialBinding
         return false;
     }
     private boolean onChangeVmWhich(androidx.lifecycle.MutableLiveData<ModeHolder.WordMode> Vmwhich, int fieldId) {
-        // Only a change to the which property sets flag 0, and returning true lets the base class
-        // schedule a rebind.
-        if (fieldId == BindingVariableIds.which) {
+        // A LiveData change arrives as BR._all; it sets flag 0, and returning true lets the base
+        // class schedule a rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

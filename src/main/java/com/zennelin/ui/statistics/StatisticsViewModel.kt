@@ -13,5 +13,5 @@ class StatisticsViewModel(app: Application): AndroidViewModel(app) {
      */
     private val statisticHelper: StatisticHelper = StatisticHelper.getInstance(app.applicationContext)
 
-    val stat: LiveData<Statistic> = statisticHelper.statistic()
+    val stat: LiveData<Statistic> = statisticHelper.loadStatistic()
 }

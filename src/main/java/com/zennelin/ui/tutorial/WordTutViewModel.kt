@@ -8,7 +8,7 @@ import app.wordgame.ModeHolder
 
 class WordTutViewModel(application: Application) : AndroidViewModel(application) {
 
-    private val prefHelper =  TrackPreferences.getInstance(application.applicationContext)
+    private val prefHelper =  TrackPreferences.getOrCreate(application.applicationContext)
 
     /**
      * Holds the mode for the data-bound layout.

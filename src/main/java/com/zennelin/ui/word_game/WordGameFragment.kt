@@ -50,7 +50,7 @@ class WordGameFragment : BaseFragment() {
     private fun gameSuccess(statistic: Statistic?, guessCount: Int) {
         statistic?.let {
             it.playCount++
-            it.lastStreak = binding.numberPicker.currentValue
+            it.lastStreak++
             it.winCount++
 
             it.maxStreak = if (it.lastStreak > it.maxStreak) {
@@ -140,7 +140,7 @@ class WordGameFragment : BaseFragment() {
         }
 
         binding.btnHome.setOnClickListener {
-            (activity as WordActivity).showInters { wordActivity?.onBackPressed() }
+            (activity as WordActivity).showInters { getWordActivity()?.onBackPressed() }
         }
 
         gameViewModel.gameWord.observe(viewLifecycleOwner) {

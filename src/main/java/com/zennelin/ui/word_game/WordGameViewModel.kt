@@ -8,7 +8,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.boxes.BoxHelper
-import boxes.StatisticHelper
+import app.boxes.StatisticHelper
 import app.boxes.WordsHelper
 import app.helper.TrackPreferences
 import app.wordgame.ModeHolder
@@ -18,9 +18,9 @@ import com.zennelin.model.Statistic
 import java.io.IOException
 
 class WordGameViewModel @Throws(IOException::class) constructor(val app: Application): AndroidViewModel(app) {
-    private val boxHelper = BoxHelper.FACTORY.create(app.applicationContext)
-    private val wordsHelper = WordsHelper.FACTORY.create(app.applicationContext)
-    private val prefHelper = TrackPreferences.factory.getOrCreate(app.applicationContext)
+    private val boxHelper = BoxHelper.create(app.applicationContext)
+    private val wordsHelper = WordsHelper.create(app.applicationContext)
+    private val prefHelper = TrackPreferences.getOrCreate(app.applicationContext)
 
 
     private val _gameWord = MutableLiveData<String>()
@@ -30,7 +30,7 @@ class WordGameViewModel @Throws(IOException::class) constructor(val app: Applica
     private val _gameStatus = MutableLiveData<BoxHelper.StepResult>()
     val gameStatus: MutableLiveData<BoxHelper.StepResult> get() = _gameStatus
 
-    private val statisticHelper = StatisticHelper.FACTORY.create(app.applicationContext)
+    private val statisticHelper = StatisticHelper.getInstance(app.applicationContext)
 
     // gets statistics
     val stats: LiveData<Statistic> = statisticHelper.loadStatistic()

@@ -27,7 +27,7 @@ class WordHelperViewModel @Throws(IOException::class) constructor(app : Applicat
     init {
         // Set before any grid setup or search runs, so every later call on this helper uses helper
         // mode.
-        boxHelper.mode = ModeHolder.WordMode.HELPER
+        boxHelper.setMode(ModeHolder.WordMode.HELPER)
     }
 
     fun findWords(bannedLetters: String) {
@@ -35,7 +35,7 @@ class WordHelperViewModel @Throws(IOException::class) constructor(app : Applicat
         // thread.
         viewModelScope.launch(Dispatchers.IO) {
             val allLetters = boxHelper.getAllLetters()
-            val words = wordsHelper.findWords(boxHelper.rowLength, allLetters, bannedLetters)
+            val words = wordsHelper.findWords(boxHelper.getRowLength(), allLetters, bannedLetters)
             // Publish the result on the main thread
             viewModelScope.launch(Dispatchers.Main) {
                 _wordList.value = words
@@ -48,7 +48,7 @@ class WordHelperViewModel @Throws(IOException::class) constructor(app : Applicat
     }
 
     fun setHelperTutorialShown(value: Boolean) {
-        prefHelper.isHelperTutorialShown = value
+        prefHelper.setHelperTutorialShown(value)
     }
 
 }

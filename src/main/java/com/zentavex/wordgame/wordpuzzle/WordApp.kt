@@ -5,8 +5,9 @@ import android.graphics.Color
 import androidx.multidex.MultiDexApplication
 import ads.EnableKeys
 import ads.NativeEnableKey
-import analytics.analyticsFor
+import app.analytics2.getAnalytics
 import appearance.ToolbarBuilder
+import com.google.firebase.ktx.Firebase
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.PurchasesConfiguration
 import app.ui.HomeMenuHelper
@@ -18,7 +19,6 @@ import listeners.AdOptions
 import loaders.NativeAds
 import nativead.NativeAd
 import notification.StaticNotifier
-import platform.AppServices
 import app.analytics.AdjustTracker
 
 class WordApp : MultiDexApplication() {
@@ -104,7 +104,7 @@ class WordApp : MultiDexApplication() {
         }
 
         fun logEvent(key: String) {
-            analyticsFor(AppServices).logEvent(key, null)
+            Firebase.getAnalytics().logEvent(key, null)
         }
 
         var tutorNative: NativeAd? = null

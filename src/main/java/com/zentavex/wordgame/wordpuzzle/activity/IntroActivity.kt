@@ -4,9 +4,10 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
-import analytics.analyticsFor
+import app.analytics2.getAnalytics
 import billing.EntitlementHelper
 import com.github.byelab_core.update.UpdateDialog
+import com.google.firebase.ktx.Firebase
 import com.zentavex.wordgame.wordpuzzle.R
 import com.zentavex.wordgame.wordpuzzle.WordApp
 import com.zentavex.wordgame.wordpuzzle.WordApp.Companion.STATIC_MENU_KEY
@@ -18,7 +19,6 @@ import helpers.isActivityReady
 import loaders.InterstitialAds
 import mediation.AdMostHelper
 import notification.StaticNotifier
-import platform.AppServices
 import utils.MainHandler
 import utils.TutorIntentChecker
 
@@ -70,7 +70,7 @@ class IntroActivity : AppCompatActivity() {
                             val isTutor = RemoteConfigHelper.isWithTutor()
                             val isOpenAd = RemoteConfigHelper.isWithOpenAd()
 
-                            Log.d("****","onCreate: ${RemoteConfigHelper.staticNotifAdTest}")
+                            Log.d("****","onCreate: ${RemoteConfigHelper.getStaticNotifAdTest()}")
 
                             // With the open ad on, the tutor flag is always set, whatever isTutor
                             // says, and the main screen opens through the intro interstitial.
@@ -117,16 +117,16 @@ class IntroActivity : AppCompatActivity() {
             // Menu ids missing from this map log only the generic click event.
             val map: HashMap<Int, String> = hashMapOf(
                 R.id.nav_home to "home_clicked",
-                R.id.nav_play_word to "play_word_clicked",
-                R.id.nav_word_helper to "word_helper_clicked",
+                R.id.nav_word_game to "play_word_clicked",
+                R.id.nav_jumble_game to "word_helper_clicked",
                 R.id.nav_statistics to "statistics_clicked",
             )
 
-            analyticsFor(AppServices).logEvent("user_clicked_static_notif", null)
+            Firebase.getAnalytics().logEvent("user_clicked_static_notif", null)
 
             if (menuId != -1) {
                 map[menuId]?.let {
-                    analyticsFor(AppServices).logEvent("static_notif_menu_$it", null)
+                    Firebase.getAnalytics().logEvent("static_notif_menu_$it", null)
                 }
             }
         }

@@ -28,7 +28,7 @@ import banner.BannerAd
 import callbacks.ConsentCallback
 
 import com.google.android.material.navigation.NavigationView
-import com.google.firebase.analytics.ktx.analytics
+import app.analytics2.getAnalytics
 import com.google.firebase.ktx.Firebase
 import com.zentavex.wordgame.wordpuzzle.R
 import com.zentavex.wordgame.wordpuzzle.WordApp
@@ -45,7 +45,7 @@ import app.ui.RemoteConfigHelper
 
 import inters.AdController
 
-import moduleads.AdCallbacks
+import ads.AdModule
 
 import moreapps.MoreAppsHelper
 
@@ -59,7 +59,7 @@ import app.wordgame.ModeHolder
 import app.wordgame.WordGameConfig
 
 class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedListener,
-    NavigationView.OnNavigationItemSelectedListener, AdCallbacks.AdDisplayCallback, AdCallbacks.NativeAdCallback {
+    NavigationView.OnNavigationItemSelectedListener, AdModule.AdDisplayCallback, AdModule.NativeAdCallback {
     private lateinit var binding: ActivityMainBinding
     private var mainInters: AdController? = null
     private var mainBanner: BannerAd? = null
@@ -74,7 +74,7 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
      * Each access builds a new config from the current WordApp configs.
      */
     internal val wordAdConfiguration: WordGameConfig
-        get() = WordGameConfig(this, WordApp.getWordModuleConfigs(), this, WordApp.getWordModuleNativeConfigs())
+        get() = WordGameConfig(this, WordApp.WORD_MODULE_CONFIGS, this, WordApp.WORD_MODULE_NATIVE_CONFIGS)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -108,24 +108,24 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
             // With no requested item, the tutorial runs first if enabled, otherwise consent
             // directly. With a requested item, the tutorial runs only if "caseWithTutor" is also
             // set. Every other case goes straight to home.
-            if (RemoteConfigHelper.isTutorEnabled(this) && staticKey != null && staticKey == -1) {
+            if (RemoteConfigHelper.isTutorScreenEnabled(this) && staticKey != null && staticKey == -1) {
                 showTutorial()
-            } else if (staticKey != null && staticKey == -1 && !RemoteConfigHelper.isTutorEnabled(
+            } else if (staticKey != null && staticKey == -1 && !RemoteConfigHelper.isTutorScreenEnabled(
                     this
                 )
             ) {
                 showConsent()
-            } else if ((staticKey == null || staticKey != -1) && RemoteConfigHelper.isTutorEnabled(
+            } else if ((staticKey == null || staticKey != -1) && RemoteConfigHelper.isTutorScreenEnabled(
                     this
                 ) && byTutor
             ) {
                 showTutorial()
             } else {
-                Firebase.analytics.logEvent("user_at_home", null)
+                Firebase.getAnalytics().logEvent("user_at_home", null)
                 redirectNavMenu(staticKey ?: -1)
                 // Resume ads are enabled here only on the direct-to-home path; on the tutorial and
                 // consent paths they are enabled once consent completes.
-                resumeAdLoader?.setAdEnabled(true)
+                resumeAdLoader?.adEnabled = true
                 sharedViewModel.moveNativeToHome(true)
             }
         }
@@ -149,23 +149,22 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
             .setRemoteKeys("home_inters_enabled", "admost_app_id", "admost_inters_zone_id")
             .setLoadListener(object : AdLoadListener { override fun onAdLoaded(isActive: Boolean) { sharedViewModel.setTutorIntersLoaded(true) } })
             .setTag("main_inters")
-            .setImpressionListener(WordApp.getImpressionListener()).build()
+            .setImpressionListener(WordApp.impressionListener).build()
         val resumeInters = IntersAdConfig.Builder(this)
             .setRemoteKeys("on_resume_enabled", "admost_app_id", "admost_on_resuume_zone_id")
             .setTag("main_inters")
-            .setImpressionListener(WordApp.getImpressionListener())
+            .setImpressionListener(WordApp.impressionListener)
             .build()
         // This loader and the main interstitial share the "main_inters_freq" counter. Resume ads
         // are limited to MainActivity and WordActivity.
-        resumeAdLoader = ResumeAdLoader.getInstance(this, resumeInters, mainInters)?.apply {
-            setFreqKeys(listOf("main_inters_freq"))
-            setEnabledModules(
+        resumeAdLoader = ResumeAdLoader.getOrCreate(this, resumeInters, mainInters).apply {
+            freqKeys = listOf("main_inters_freq")
+            enabledModules =
                 listOf(
                     MainActivity::class.java,
                     WordActivity::class.java
                 )
-            )
-            setShowFreqAds(RemoteConfigHelper.isClickCounterEnabled())
+            showFreqAds = RemoteConfigHelper.isClickCounterEnabled()
         }
     }
 
@@ -191,7 +190,7 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
     private fun redirectNavMenu(id: Int) {
         // Opening the more-apps page disables the resume ad, so coming back from it does not
         // trigger one; any other item re-enables it.
-        resumeAdLoader?.setEnableOnResumeAd(id != R.id.nav_moreapps)
+        resumeAdLoader?.enabledOnResume = id != R.id.nav_moreapps
         when (id) {
             R.id.nav_home -> {
                 print("")
@@ -300,12 +299,12 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
     }
 
     private fun showConsent() {
-        Firebase.analytics.logEvent("user_at_home", null)
+        Firebase.getAnalytics().logEvent("user_at_home", null)
         showSubsc("app_open", Runnable {
             ConsentManager.requestConsent(this, object : ConsentCallback {
                 override fun onCompleted() {
                     sharedViewModel.moveNativeToHome(true)
-                    resumeAdLoader?.setAdEnabled(true)
+                    resumeAdLoader?.adEnabled = true
                 }
             })
         })

@@ -11,7 +11,9 @@ import androidx.fragment.app.activityViewModels
 import app.ui.RemoteConfigHelper
 import app.ui.SwipeGestureListener
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import app.analytics2.getAnalytics
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.ktx.Firebase
 import com.zentavex.wordgame.wordpuzzle.R
 import com.zentavex.wordgame.wordpuzzle.WordApp
 import com.zentavex.wordgame.wordpuzzle.activity.MainActivity
@@ -123,19 +125,19 @@ class TutorBottomFragment : BottomSheetDialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        r2.a_2.a(s4.a_2.a).logEvent("user_finished_tutorial", null)
+        Firebase.getAnalytics().logEvent("user_finished_tutorial", null)
     }
 
     override fun onStart() {
         super.onStart()
-        r2.a_2.a(s4.a_2.a).logEvent("user_in_tutorial", null)
+        Firebase.getAnalytics().logEvent("user_in_tutorial", null)
     }
 
     @SuppressLint("ClickableViewAccessibility", "MissingPermission")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         super.onViewCreated(view, savedInstanceState)
-        val nativeAd1 = WordApp.baseAd
+        val nativeAd1 = WordApp.tutorNative
         nativeAd1?.showNative(activity as MainActivity, binding.layoutNative)
         // Blocks back press and outside taps, so the button or a left swipe on page 2 are the only
         // ways out.
@@ -143,7 +145,7 @@ class TutorBottomFragment : BottomSheetDialogFragment() {
         showTutor(0)
 
         // This can fire while page 2 is already showing, which enables its button then.
-        sharedViewModel.isTutorIntersLoaded().observe(viewLifecycleOwner) {
+        sharedViewModel.isTutorIntersLoaded.observe(viewLifecycleOwner) {
             if (it) {
                 swipeToHomePage = true
                 configureVisibility()

@@ -17,7 +17,7 @@ import com.zentavex.wordgame.wordpuzzle.databinding.FragmentHomeBinding
 import com.zentavex.wordgame.wordpuzzle.viewmodel.SharedViewModel
 import com.zennelin.activity.WordActivity
 import app.ui.RemoteConfigHelper
-import helpers.runIfAtDestination
+import app.ui.runIfAtDestination
 import promo.PromoKind
 import app.wordgame.ModeHolder
 
@@ -52,9 +52,9 @@ class HomeFragment : Fragment(R.layout.fragment_home), (PromoKind) -> Unit {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.premiumToolbarSubs) {
-            // Navigation runs through runIfAtDestination with homeFragment as the required
+            // Navigation runs through runIfAtDestination with home_fragment as the required
             // destination.
-            runIfAtDestination(this, R.id.homeFragment) {
+            runIfAtDestination(R.id.home_fragment) {
                 findNavController().navigate(R.id.actionHomeFragment)
             }
 
@@ -85,7 +85,7 @@ class HomeFragment : Fragment(R.layout.fragment_home), (PromoKind) -> Unit {
         (activity as MainActivity).showRateAndInters {
             when (menuItem.index) {
                 PromoKind.PLAY.index -> {
-                    WordActivity.launch(
+                    WordActivity.start(
                         context,
                         (activity as MainActivity).wordAdConfiguration,
                         ModeHolder(ModeHolder.WordMode.GAME)
@@ -93,7 +93,7 @@ class HomeFragment : Fragment(R.layout.fragment_home), (PromoKind) -> Unit {
                 }
 
                 PromoKind.HELPER.index -> {
-                    WordActivity.launch(
+                    WordActivity.start(
                         context,
                         (activity as MainActivity).wordAdConfiguration,
                         ModeHolder(ModeHolder.WordMode.HELPER)

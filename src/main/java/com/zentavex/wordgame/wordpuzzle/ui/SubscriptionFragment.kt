@@ -1,6 +1,6 @@
 package com.zentavex.wordgame.wordpuzzle.ui
 
-import ads.ByeLabHelper
+import core.AdEnableRule
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import billing.PurchaseHelper
-import com.google.firebase.analytics.ktx.analytics
+import app.analytics2.getAnalytics
 import com.google.firebase.ktx.Firebase
 import com.zentavex.wordgame.wordpuzzle.R
 import com.zentavex.wordgame.wordpuzzle.adapter.SubscriptionAdapter
@@ -29,7 +29,7 @@ class SubscriptionFragment : Fragment(R.layout.fragment_subscription) {
      * Passed to PurchaseHelper.purchase; nothing here assigns it, so it stays empty.
      */
     private var fromWhereTag: String = ""
-    private var byeLabHelper: ByeLabHelper? = null
+    private var byeLabHelper: AdEnableRule? = null
     /**
      * The shared model is notified before the back stack pops so observers see the closed state.
      */
@@ -56,7 +56,7 @@ class SubscriptionFragment : Fragment(R.layout.fragment_subscription) {
 
     override fun onStart() {
         super.onStart()
-        Firebase.analytics.logEvent("user_at_subscription", null)
+        Firebase.getAnalytics().logEvent("user_at_subscription", null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -66,7 +66,7 @@ class SubscriptionFragment : Fragment(R.layout.fragment_subscription) {
         // Marks the screen as not closed on each opening of the view.
         sharedViewModel.subscribeClosed(false)
 
-        activity?.let { byeLabHelper = ByeLabHelper.from(it)  }
+        activity?.let { byeLabHelper = AdEnableRule.from(it)  }
 
         binding.imageClose.setOnClickListener { close() }
 

@@ -1,0 +1,32 @@
+// Stand-in for the ad SDK's interstitial config builder: builds an inters.AdController and reports it loaded.
+package adbuilder
+
+import adlistener.AdLoadListener
+import android.app.Activity
+import inters.AdController
+import listeners.AdOptions
+
+object IntersAdConfig {
+    class Builder(private val activity: Activity) {
+        private var enableKey: String? = null
+        private var tag: String? = null
+        private var loadListener: AdLoadListener? = null
+        private var impressionListener: AdOptions? = null
+
+        fun setRemoteKeys(enableKey: String, appIdKey: String, zoneIdKey: String): Builder = apply {
+            this.enableKey = enableKey
+        }
+
+        fun setTag(tag: String): Builder = apply { this.tag = tag }
+
+        fun setLoadListener(listener: AdLoadListener?): Builder = apply { loadListener = listener }
+
+        fun setImpressionListener(listener: AdOptions?): Builder = apply { impressionListener = listener }
+
+        fun build(): AdController {
+            val controller = AdController(tag)
+            loadListener?.onAdLoaded(true)
+            return controller
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the consent library's completion callback.
+package callbacks
+
+interface ConsentCallback {
+    fun onCompleted()
+}

@@ -1,0 +1,28 @@
+// Stand-in for the ad SDK adapter's base error: a type, a message and extra arguments.
+package com.unity3d.scar.adapter.common;
+
+public abstract class l_2 {
+    private final c errorType;
+    private final String errorMessage;
+    private final Object[] errorArgs;
+
+    public l_2(c type, String message, Object... args) {
+        this.errorType = type;
+        this.errorMessage = message;
+        this.errorArgs = args;
+    }
+
+    public abstract String getDomain();
+
+    public c getType() {
+        return errorType;
+    }
+
+    public String getMessage() {
+        return errorMessage;
+    }
+
+    public Object[] getArgs() {
+        return errorArgs;
+    }
+}

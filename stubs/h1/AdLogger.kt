@@ -1,0 +1,11 @@
+// Stand-in for the ad SDK's logger: writes to logcat.
+package h1
+
+import android.util.Log
+
+object AdLogger {
+    @JvmStatic
+    fun log(message: String, tag: String) {
+        Log.d(tag, message)
+    }
+}

@@ -1,0 +1,45 @@
+// Stand-in for the ad SDK's interstitial controller (inters. and b1.AdController): shows nothing, runs the continuation at once.
+package inters
+
+import h1.AdLogger
+
+class AdController(private val tag: String?) {
+    private val freqCounts = HashMap<String, Int>()
+
+    /** How often [key] was counted (by recordFreqKey or a show*ByFrequency call). */
+    @Synchronized
+    fun freqCount(key: String): Int = freqCounts[key] ?: 0
+
+    @Synchronized
+    fun recordFreqKey(key: String) {
+        freqCounts[key] = (freqCounts[key] ?: 0) + 1
+    }
+
+    fun showNow(after: Runnable, placeboTag: String) {
+        AdLogger.log("showNow($placeboTag): no ad", "AdController_$tag")
+        after.run()
+    }
+
+    fun showModuleByFrequency(key: String, after: Runnable?, placeboTag: String?) {
+        recordFreqKey(key)
+        after?.run()
+    }
+
+    fun showByFrequency(key: String) {
+        recordFreqKey(key)
+    }
+
+    fun showByFrequencyThen(key: String, after: Runnable) {
+        recordFreqKey(key)
+        after.run()
+    }
+
+    fun showAdWithTag(after: Runnable?, placeboTag: String) {
+        AdLogger.log("showAdWithTag($placeboTag): no ad", "AdController_$tag")
+        after?.run()
+    }
+
+    fun showAd() {
+        AdLogger.log("showAd: no ad", "AdController_$tag")
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's ad options (listeners. and z0.AdOptions): an impression hook the app overrides.
+package listeners
+
+open class AdOptions {
+    open fun onImpression(revenue: Double, adType: Double) {}
+}

@@ -1,0 +1,30 @@
+// Stand-in for the ad SDK's open/interstitial ad: acts as if the ad closed at once (starts the intent, finishes the activity).
+package loaders
+
+import android.app.Activity
+import android.content.Intent
+import listeners.AdOptions
+
+class InterstitialAds private constructor(private val activity: Activity) {
+
+    fun showInterstitial(intent: Intent) {
+        activity.startActivity(intent)
+        activity.finish()
+    }
+
+    class Builder(private val activity: Activity) {
+        private var enableKey: String? = null
+        private var placement: String? = null
+        private var impressionListener: AdOptions? = null
+
+        fun enableKeys(enableKey: String, appIdKey: String, zoneIdKey: String): Builder = apply {
+            this.enableKey = enableKey
+        }
+
+        fun placement(placement: String): Builder = apply { this.placement = placement }
+
+        fun impressionListener(listener: AdOptions?): Builder = apply { impressionListener = listener }
+
+        fun build(): InterstitialAds = InterstitialAds(activity)
+    }
+}
