@@ -1,0 +1,55 @@
+import android.app.Activity
+import android.content.Intent
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.zentavex.wordgame.wordpuzzle.WordApp
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** Test helpers: run the app as its host does, and clear the process-wide state between tests. */
+object TestApp {
+    /** Robolectric gives each test a new Application, but singletons outlive it: drop them. */
+    fun reset() {
+        for ((owner, field) in listOf(
+            "app.helper.TrackPreferences" to "instance",
+            "com.zennelin.db.StatsDatabase" to "statsDatabase",
+            "app.boxes.StatisticHelper" to "instance",
+            "resume.ResumeAdLoader" to "instance",
+        )) {
+            Class.forName(owner).getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+        }
+        WordApp.tutorNative = null
+        FirebaseAnalytics.loggedEvents.clear()
+    }
+
+    fun launcherIntent(): Intent {
+        val app = RuntimeEnvironment.getApplication()
+        return app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+    }
+
+    /** Starts [intent]'s activity and every activity it starts in turn; returns the last one. */
+    fun follow(intent: Intent = launcherIntent()): Activity {
+        var next: Intent? = intent
+        var activity: Activity? = null
+        while (next != null) {
+            val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+            activity = Robolectric.buildActivity(type, next).setup().get()
+            idle()
+            next = shadowOf(activity).nextStartedActivity
+        }
+        return activity!!
+    }
+
+    /** Runs the main looper until [done] holds, letting background work (Room) finish meanwhile. */
+    fun await(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < until) { "timed out" }
+            Thread.sleep(10)
+            idle()
+        }
+    }
+
+    fun idle() = ShadowLooper.idleMainLooper()
+}
