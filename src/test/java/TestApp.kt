@@ -1,7 +1,11 @@
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.zentavex.wordgame.wordpuzzle.R
 import com.zentavex.wordgame.wordpuzzle.WordApp
+import com.zentavex.wordgame.wordpuzzle.activity.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -49,6 +53,20 @@ object TestApp {
             Thread.sleep(10)
             idle()
         }
+    }
+
+    /** The launcher's run up to home: MainActivity with the opening subscription screen closed. */
+    fun home(): MainActivity {
+        val main = follow() as MainActivity
+        main.findViewById<View>(R.id.imageClose)?.performClick()
+        idle()
+        return main
+    }
+
+    /** Taps home's promo card at [index] (0 PLAY, 1 HELPER). */
+    fun tapCard(main: MainActivity, index: Int) {
+        main.requireViewById<RecyclerView>(R.id.rvMenu).findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        idle()
     }
 
     fun idle() = ShadowLooper.idleMainLooper()
