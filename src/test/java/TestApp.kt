@@ -1,4 +1,6 @@
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.zentavex.wordgame.wordpuzzle.WordApp
@@ -52,4 +54,9 @@ object TestApp {
     }
 
     fun idle() = ShadowLooper.idleMainLooper()
+
+    /** The posted menu notification, or null when none is shown. */
+    fun menuNotification(): Notification? = shadowOf(
+        RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+    ).allNotifications.singleOrNull()
 }
