@@ -1,4 +1,6 @@
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -70,4 +72,9 @@ object TestApp {
     }
 
     fun idle() = ShadowLooper.idleMainLooper()
+
+    /** The posted menu notification, or null when none is shown. */
+    fun menuNotification(): Notification? = shadowOf(
+        RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+    ).allNotifications.singleOrNull()
 }
