@@ -6,6 +6,9 @@ import h1.AdLogger
 class AdController(private val tag: String?) {
     private val freqCounts = HashMap<String, Int>()
 
+    /** Placement tags of the show* calls, oldest first (null: untagged). */
+    val shown: MutableList<String?> = ArrayList()
+
     /** How often [key] was counted (by recordFreqKey or a show*ByFrequency call). */
     @Synchronized
     fun freqCount(key: String): Int = freqCounts[key] ?: 0
@@ -16,30 +19,36 @@ class AdController(private val tag: String?) {
     }
 
     fun showNow(after: Runnable, placeboTag: String) {
+        shown.add(placeboTag)
         AdLogger.log("showNow($placeboTag): no ad", "AdController_$tag")
         after.run()
     }
 
     fun showModuleByFrequency(key: String, after: Runnable?, placeboTag: String?) {
+        shown.add(placeboTag)
         recordFreqKey(key)
         after?.run()
     }
 
     fun showByFrequency(key: String) {
+        shown.add(null)
         recordFreqKey(key)
     }
 
     fun showByFrequencyThen(key: String, after: Runnable) {
+        shown.add(null)
         recordFreqKey(key)
         after.run()
     }
 
     fun showAdWithTag(after: Runnable?, placeboTag: String) {
+        shown.add(placeboTag)
         AdLogger.log("showAdWithTag($placeboTag): no ad", "AdController_$tag")
         after?.run()
     }
 
     fun showAd() {
+        shown.add(null)
         AdLogger.log("showAd: no ad", "AdController_$tag")
     }
 }
