@@ -97,6 +97,7 @@ class BoxHelper(private val context: Context):
     fun setupGrid(editable : Boolean, size: Int, numberOfBoxesInLine: Int, vararg rootLayout: LinearLayoutCompat) {
         editTexts = ArrayList()
         boxStatus.clear()
+        rowStart = 0
         rowEnd = numberOfBoxesInLine - 1
         // Must be set before createLetterBox runs, since box size, button height and text size all
         // divide by rowLength.
