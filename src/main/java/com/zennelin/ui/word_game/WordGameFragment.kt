@@ -42,6 +42,7 @@ class WordGameFragment : BaseFragment() {
         statistic?.let {
             it.failCount++
             it.playCount++
+            it.lastStreak = 0
             gameViewModel.update(it)
         }
         Toast.makeText(activity, getString(R.string.game_over, gameViewModel.gameWord.value), Toast.LENGTH_SHORT).show()
