@@ -1,5 +1,16 @@
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import app.helper.KeyboardLayout
+import com.zennelin.R
+import com.zennelin.activity.WordActivity
+import com.zennelin.db.StatsDatabase
+import com.zennelin.model.Statistic
+import com.zennelin.ui.word_game.WordGameViewModel
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.zentavex.wordgame.wordpuzzle.WordApp
 import org.robolectric.Robolectric
@@ -16,6 +27,7 @@ object TestApp {
             "com.zennelin.db.StatsDatabase" to "statsDatabase",
             "app.boxes.StatisticHelper" to "instance",
             "resume.ResumeAdLoader" to "instance",
+            "androidx.lifecycle.ViewModelProvider\$AndroidViewModelFactory" to "sInstance",
         )) {
             Class.forName(owner).getDeclaredField(field).apply { isAccessible = true }.set(null, null)
         }
@@ -52,4 +64,41 @@ object TestApp {
     }
 
     fun idle() = ShadowLooper.idleMainLooper()
+
+    /** From the launcher: closes the subscription screen, clicks home's PLAY card, passes the tutorial. */
+    fun openGame(): WordActivity {
+        val main = follow()
+        main.requireViewById<View>(R.id.imageClose).performClick()
+        idle()
+        main.requireViewById<RecyclerView>(R.id.rvMenu).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        val game = follow(shadowOf(main).nextStartedActivity) as WordActivity
+        game.requireViewById<View>(R.id.btnStart).performClick()
+        idle()
+        return game
+    }
+
+    fun WordActivity.shown() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)!!.childFragmentManager.primaryNavigationFragment!!
+
+    fun WordActivity.nav() = shown().findNavController()
+
+    fun WordActivity.gameVm() = ViewModelProvider(shown())[WordGameViewModel::class.java].also { vm -> await { vm.stats.value != null } }
+
+    /** Clicks [keys] on the on-screen keyboard ('<' is delete), then Enter. */
+    fun WordActivity.type(keys: String) {
+        val board = KeyboardLayout.buildKeyboard()
+        for (c in keys) {
+            val at = if (c == '<') board.size - 1 else board.indexOfFirst { it.letter == c.uppercase() }
+            requireViewById<RecyclerView>(R.id.rv_keyboard).findViewHolderForAdapterPosition(at)!!.itemView.performClick()
+            idle()
+        }
+        requireViewById<View>(R.id.btnEnter).performClick()
+        idle()
+    }
+
+    fun statRow(): LiveData<Statistic> =
+        StatsDatabase.getInstance(RuntimeEnvironment.getApplication()).getStatsDao().getStats().apply { observeForever {} }
+
+    fun listedWord(not: String): String = RuntimeEnvironment.getApplication().assets.open("words.txt").bufferedReader()
+        .useLines { lines -> lines.first { it.length == 5 && it.toSet().size == 5 && it != not } }
 }

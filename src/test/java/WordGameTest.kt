@@ -1,0 +1,77 @@
+import TestApp.gameVm
+import TestApp.nav
+import TestApp.type
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import app.boxes.BoxHelper.StepResult
+import app.helper.KeyboardLayout
+import com.zennelin.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class WordGameTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() = TestApp.reset()
+
+    // Issue 5: from home's PLAY card, typing the picked word wins and records one more game and win (guess 1).
+    @Test
+    fun winFromHome() {
+        val game = TestApp.openGame()
+        game.type(game.gameVm().gameWord.value!!)
+        assertEquals(R.id.statisticsFragment, game.nav().currentDestination!!.id)
+        val row = TestApp.statRow()
+        TestApp.await { row.value?.playCount == 1 }
+        with(row.value!!) { assertEquals(listOf(1, 1, 0, 1, 1, 1, 0), listOf(playCount, winCount, failCount, lastStreak, maxStreak, guess1Count, guess2Count)) }
+    }
+
+    // Issue 5: an unlisted word changes nothing; a listed wrong word colours row and keys and moves on; six lose.
+    @Test
+    fun wrongWords() {
+        val game = TestApp.openGame()
+        val vm = game.gameVm()
+        val word = vm.gameWord.value!!
+        val rows = listOf(R.id.guess1, R.id.guess2).map { id -> game.requireViewById<ViewGroup>(id).children.map { it.requireViewById<EditText>(R.id.edtLetter) }.toList() }
+        val keys = game.requireViewById<RecyclerView>(R.id.rv_keyboard)
+        fun bg(v: View) = shadowOf(v.background).createdFromResId
+
+        val plain = rows[0].map { bg(it) }
+        game.type("zzzzz")
+        assertEquals(app.getString(R.string.wh_word_not_in_list), ShadowToast.getTextOfLatestToast())
+        assertNull(vm.gameStatus.value)
+        assertEquals(listOf(true, false), rows.map { r -> r.all { it.isEnabled } })
+        assertEquals("ZZZZZ", rows[0].joinToString("") { it.text })
+        assertEquals(plain, rows[0].map { bg(it) })
+
+        val wrong = TestApp.listedWord(word)
+        game.type("<<<<<$wrong")
+        assertEquals(StepResult.CONTINUE, vm.gameStatus.value)
+        assertEquals(listOf(false, true), rows.map { r -> r.all { it.isEnabled } })
+        val board = KeyboardLayout.buildKeyboard().map { it.letter }
+        wrong.forEachIndexed { i, c ->
+            val state = if (word[i] == c) 0 else if (c in word) 1 else 2
+            assertEquals(listOf(R.drawable.wh_bg_input_green_word, R.drawable.wh_bg_input_yellow_word, R.drawable.wh_bg_input_gray_word)[state], bg(rows[0][i]))
+            val key = keys.findViewHolderForAdapterPosition(board.indexOf(c.uppercase()))!!.itemView
+            assertEquals(listOf(R.drawable.item_alphabet_right_place, R.drawable.item_alphabet_wrong_place, R.drawable.item_alphabet_not_contain)[state], bg(key))
+        }
+
+        repeat(5) { game.type(wrong) }
+        assertEquals(app.getString(R.string.game_over, word), ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.statisticsFragment, game.nav().currentDestination!!.id)
+        val row = TestApp.statRow()
+        TestApp.await { row.value?.playCount == 1 }
+        assertEquals(listOf(1, 0, 1), row.value!!.run { listOf(playCount, winCount, failCount) })
+    }
+}
