@@ -128,6 +128,8 @@ class BoxHelper(private val context: Context):
                 }
             }
         }
+        // The old boxes are gone: keyboard input starts again in the first box.
+        resetFocus()
     }
 
     /**
