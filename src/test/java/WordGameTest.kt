@@ -1,6 +1,7 @@
 import TestApp.gameVm
 import TestApp.nav
 import TestApp.type
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -73,5 +74,18 @@ class WordGameTest {
         val row = TestApp.statRow()
         TestApp.await { row.value?.playCount == 1 }
         assertEquals(listOf(1, 0, 1), row.value!!.run { listOf(playCount, winCount, failCount) })
+    }
+
+    // Issue 5: the seek bar's new length rebuilds the rows with a new word, and the keyboard types into them.
+    @Test
+    fun lengthChange() {
+        val game = TestApp.openGame()
+        val vm = game.gameVm()
+        game.requireViewById<View>(R.id.number_picker).dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT))
+        TestApp.idle()
+        assertEquals(4, vm.gameWord.value!!.length)
+        assertEquals(4, game.requireViewById<ViewGroup>(R.id.guess6).childCount)
+        game.type(vm.gameWord.value!!)
+        assertEquals(R.id.statisticsFragment, game.nav().currentDestination!!.id)
     }
 }
