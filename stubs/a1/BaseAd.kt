@@ -24,19 +24,11 @@ abstract class BaseAd<A>(
     abstract fun loadAd(activity: Activity, container: LinearLayout?)
 
     abstract class Builder<A, T>(protected val activity: Activity) {
-        protected var enableKey: String? = null
-        protected var appIdKey: String? = null
-        protected var zoneIdKey: String? = null
         protected var placement: String? = null
         protected var impressionListener: AdOptions? = null
 
         @Suppress("UNCHECKED_CAST")
-        fun enableKeys(enableKey: String, appIdKey: String, zoneIdKey: String): T {
-            this.enableKey = enableKey
-            this.appIdKey = appIdKey
-            this.zoneIdKey = zoneIdKey
-            return this as T
-        }
+        fun enableKeys(enableKey: String, appIdKey: String, zoneIdKey: String): T = this as T
 
         @Suppress("UNCHECKED_CAST")
         fun placement(placement: String): T {

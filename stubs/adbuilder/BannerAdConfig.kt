@@ -6,12 +6,9 @@ import banner.BannerAd
 
 object BannerAdConfig {
     class Builder(private val activity: Activity) {
-        private var enableKey: String? = null
         private var tag: String? = null
 
-        fun setRemoteKeys(enableKey: String, appIdKey: String, zoneIdKey: String): Builder = apply {
-            this.enableKey = enableKey
-        }
+        fun setRemoteKeys(enableKey: String, appIdKey: String, zoneIdKey: String): Builder = this
 
         fun setTag(tag: String): Builder = apply { this.tag = tag }
 

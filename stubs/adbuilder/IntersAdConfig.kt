@@ -8,20 +8,16 @@ import listeners.AdOptions
 
 object IntersAdConfig {
     class Builder(private val activity: Activity) {
-        private var enableKey: String? = null
         private var tag: String? = null
         private var loadListener: AdLoadListener? = null
-        private var impressionListener: AdOptions? = null
 
-        fun setRemoteKeys(enableKey: String, appIdKey: String, zoneIdKey: String): Builder = apply {
-            this.enableKey = enableKey
-        }
+        fun setRemoteKeys(enableKey: String, appIdKey: String, zoneIdKey: String): Builder = this
 
         fun setTag(tag: String): Builder = apply { this.tag = tag }
 
         fun setLoadListener(listener: AdLoadListener?): Builder = apply { loadListener = listener }
 
-        fun setImpressionListener(listener: AdOptions?): Builder = apply { impressionListener = listener }
+        fun setImpressionListener(listener: AdOptions?): Builder = this
 
         fun build(): AdController {
             val controller = AdController(tag)

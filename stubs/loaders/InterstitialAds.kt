@@ -13,17 +13,11 @@ class InterstitialAds private constructor(private val activity: Activity) {
     }
 
     class Builder(private val activity: Activity) {
-        private var enableKey: String? = null
-        private var placement: String? = null
-        private var impressionListener: AdOptions? = null
+        fun enableKeys(enableKey: String, appIdKey: String, zoneIdKey: String): Builder = this
 
-        fun enableKeys(enableKey: String, appIdKey: String, zoneIdKey: String): Builder = apply {
-            this.enableKey = enableKey
-        }
+        fun placement(placement: String): Builder = this
 
-        fun placement(placement: String): Builder = apply { this.placement = placement }
-
-        fun impressionListener(listener: AdOptions?): Builder = apply { impressionListener = listener }
+        fun impressionListener(listener: AdOptions?): Builder = this
 
         fun build(): InterstitialAds = InterstitialAds(activity)
     }

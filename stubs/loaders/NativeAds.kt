@@ -10,11 +10,9 @@ import nativead.NativeAd
 
 object NativeAds {
     class NativeAdBuilder(activity: Activity) : NativeAd.Builder<NativeAdBuilder>(activity) {
-        private var preload = false
-
         fun type(adType: AdType): NativeAdBuilder = withAdType(adType)
 
-        fun preload(preload: Boolean): NativeAdBuilder = apply { this.preload = preload }
+        fun preload(preload: Boolean): NativeAdBuilder = this
 
         override fun build(): NativeAd =
             EmptyNativeAd(activity, placement, adType ?: AdType.NATIVE_LARGE, impressionListener)
