@@ -88,8 +88,7 @@ object TestApp {
     ).allNotifications.singleOrNull()
 
     /** From the launcher: closes the subscription screen, clicks home's PLAY card, passes the tutorial. */
-    fun openGame(): WordActivity {
-        val main = home()
+    fun openGame(main: MainActivity = home()): WordActivity {
         tapCard(main, 0)
         val game = follow(shadowOf(main).nextStartedActivity) as WordActivity
         game.requireViewById<View>(R.id.btnStart).performClick()

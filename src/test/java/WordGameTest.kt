@@ -10,8 +10,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.boxes.BoxHelper.StepResult
 import app.helper.KeyboardLayout
 import com.zennelin.R
+import com.zennelin.activity.WordActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -87,5 +89,31 @@ class WordGameTest {
         assertEquals(4, game.requireViewById<ViewGroup>(R.id.guess6).childCount)
         game.type(vm.gameWord.value!!)
         assertEquals(R.id.statisticsFragment, game.nav().currentDestination!!.id)
+    }
+
+    // Issue 15: Back on statistics and Home on a replayed game close the word screens; the win counts once.
+    @Test
+    fun backAndHomeLeave() {
+        val main = TestApp.home()
+        val game = TestApp.openGame(main)
+        game.type(game.gameVm().gameWord.value!!)
+        val row = TestApp.statRow()
+        TestApp.await { row.value?.playCount == 1 }
+        game.onBackPressed()
+        TestApp.idle()
+        assertTrue(game.isFinishing)
+        Thread.sleep(200)
+        TestApp.idle()
+        assertEquals(listOf(1, 1), row.value!!.run { listOf(playCount, winCount) })
+
+        // The second PLAY tap shows the rate dialog; the third opens the game, past the tutorial seen once.
+        repeat(2) { TestApp.tapCard(main, 0) }
+        val again = TestApp.follow(shadowOf(main).nextStartedActivity) as WordActivity
+        again.type(again.gameVm().gameWord.value!!)
+        again.requireViewById<View>(R.id.btnReplay).performClick()
+        TestApp.idle()
+        again.requireViewById<View>(R.id.btnHome).performClick()
+        TestApp.idle()
+        assertTrue(again.isFinishing)
     }
 }
