@@ -17,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -89,6 +90,25 @@ class WordGameTest {
         assertEquals(4, game.requireViewById<ViewGroup>(R.id.guess6).childCount)
         game.type(vm.gameWord.value!!)
         assertEquals(R.id.statisticsFragment, game.nav().currentDestination!!.id)
+    }
+
+    // A rotation after a wrong guess starts a new word; winning it at once counts one game, won at guess 1.
+    @Test
+    fun rotationMidGame() {
+        val main = TestApp.home()
+        TestApp.tapCard(main, 0)
+        val screen = Robolectric.buildActivity(WordActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        screen.get().requireViewById<View>(R.id.btnStart).performClick()
+        TestApp.idle()
+        screen.get().type(TestApp.listedWord(screen.get().gameVm().gameWord.value!!))
+        screen.recreate()
+        TestApp.idle()
+        val game = screen.get()
+        assertEquals(R.id.wordGameFragment, game.nav().currentDestination!!.id)
+        game.type(game.gameVm().gameWord.value!!)
+        val row = TestApp.statRow()
+        TestApp.await { row.value?.playCount == 1 }
+        with(row.value!!) { assertEquals(listOf(1, 1, 1, 0), listOf(playCount, winCount, guess1Count, guess2Count)) }
     }
 
     // Issue 15: Back on statistics and Home on a replayed game close the word screens; the win counts once.

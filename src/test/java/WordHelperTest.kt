@@ -1,8 +1,11 @@
+import TestApp.shown
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import app.wordgame.ModeHolder
 import app.boxes.BoxHelper.LetterStatus.BANNED
 import app.boxes.BoxHelper.LetterStatus.INVALID_POSITION
 import app.boxes.BoxHelper.LetterStatus.VALID_POSITION
@@ -11,6 +14,7 @@ import app.keyboard.LetterEntry
 import com.zennelin.R
 import com.zennelin.activity.WordActivity
 import com.zennelin.adapters.WordsAdapter
+import com.zennelin.ui.tutorial.WordTutViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -34,6 +38,12 @@ class WordHelperTest {
         val main = TestApp.home()
         TestApp.tapCard(main, 1)
         val helper = TestApp.follow(shadowOf(main).nextStartedActivity) as WordActivity
+        // The tutorial shows the helper's texts, and follows a later change of its mode.
+        val title = helper.requireViewById<TextView>(R.id.appCompatTextView2)
+        assertEquals(helper.getString(ModeHolder.WordMode.HELPER.titleRes), title.text)
+        ViewModelProvider(helper.shown())[WordTutViewModel::class.java].setWhich(ModeHolder.WordMode.GAME)
+        TestApp.idle()
+        assertEquals(helper.getString(ModeHolder.WordMode.GAME.titleRes), title.text)
         helper.requireViewById<View>(R.id.btnStart).performClick()
         TestApp.idle()
         val boxes = helper.requireViewById<ViewGroup>(R.id.layBoxes)

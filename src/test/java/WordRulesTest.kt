@@ -1,3 +1,4 @@
+import android.view.View
 import android.widget.EditText
 import androidx.appcompat.widget.LinearLayoutCompat
 import app.boxes.BoxHelper
@@ -65,5 +66,9 @@ class WordRulesTest {
         "SLOW".forEach { boxes.onTextEntered(it.toString()) }
         assertEquals("SLOW", boxes.getCurrentRowLetters().joinToString("") { it.letter })
         assertEquals(StepResult.SUCCESS, boxes.evaluateRow(entries("VVVV"), keys))
+
+        // A spacer's cell, recycled for a key, shows again.
+        val cell = keys.createViewHolder(rows[0], 0)
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(10, 0).map { keys.bindViewHolder(cell, it); cell.itemView.visibility })
     }
 }

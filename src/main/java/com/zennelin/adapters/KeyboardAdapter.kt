@@ -60,9 +60,9 @@ class KeyboardAdapter(
         }
 
         with(holder.binding) {
-            // A cell with neither a letter nor the delete flag is a spacer and is hidden.
-            if (item.letter == null && !item.isDelete)
-                root.visibility = View.GONE
+            // A cell with neither a letter nor the delete flag is a spacer and is hidden; a recycled
+            // spacer cell shows again when it is bound to a key.
+            root.visibility = if (item.letter == null && !item.isDelete) View.GONE else View.VISIBLE
             textAlphabet.visibility = if (item.letter != null) View.VISIBLE else View.GONE
             if (item.letter != null) {
                 Log.d(TAG, "onBindViewHolder: a:${item.letter}")

@@ -25,18 +25,25 @@ class StatisticsFragment : Fragment(), View.OnClickListener {
 
     private var _binding: StatisticsFragmentBinding? = null
     /**
-     * Throws if read before onCreateView has assigned _binding.
+     * Throws when read outside the onCreateView to onDestroyView window, because _binding is null
+     * there.
      */
     private val binding get() = _binding!!
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = StatisticsFragmentBinding.inflate(inflater, container, false)
         binding.apply {
-            // Lets the layout's LiveData bindings on vm update while this fragment is active.
-            lifecycleOwner = this@StatisticsFragment
+            // Lets the layout's LiveData bindings on vm update while this view is active.
+            lifecycleOwner = viewLifecycleOwner
             vm = viewModel
         }
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Drops the view references once the view is gone.
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

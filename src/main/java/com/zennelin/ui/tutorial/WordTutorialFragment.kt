@@ -34,7 +34,7 @@ class WordTutorialFragment : Fragment() {
         _binding = FragmentWordTutorialBinding.inflate(inflater, container, false)
         val root: View = binding.root
         binding.apply {
-            lifecycleOwner = this@WordTutorialFragment
+            lifecycleOwner = viewLifecycleOwner
             vm = tutorialViewModel
         }
 

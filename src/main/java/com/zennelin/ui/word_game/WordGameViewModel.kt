@@ -49,13 +49,14 @@ class WordGameViewModel @Throws(IOException::class) constructor(val app: Applica
     }
 
     /**
-     * Every call rebuilds the grid and picks a new word of that length, then disables the digit
-     * picker.
+     * Every call rebuilds the grid and picks a new word of that length, with no result yet, then
+     * disables the digit picker.
      */
     fun setBoxes(boxWidth: Int, wordLength: Int, vararg layouts: LinearLayoutCompat) {
         boxHelper.setupGrid(false, boxWidth, wordLength, *layouts)
         val game = wordsHelper.pickWord(wordLength)
         _gameWord.value = game.word
+        _gameStatus.value = null
         _digitPickerEnabled.value = false
     }
 
