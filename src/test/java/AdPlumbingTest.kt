@@ -1,5 +1,6 @@
 import ads.AdManager
 import ads.AdModule
+import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.SystemClock
@@ -25,8 +26,10 @@ import com.zentavex.wordgame.wordpuzzle.dialog.TutorBottomFragment
 import com.zentavex.wordgame.wordpuzzle.viewmodel.SharedViewModel
 import core.AdEnableRule
 import core.AdSetup
+import format.AdType
 import inters.AdController
 import java.lang.reflect.Proxy
+import nativead.NativeAd
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -74,6 +77,26 @@ class AdPlumbingTest {
         assertEquals(before + 1, banners())
         assertEquals(listOf("m_word__inters", "own"), inters.shown)
         assertEquals(3, ran)
+    }
+
+    @Test // home's native ad: shown once for each true of moveNativeToHome, however often home resumed; never for false
+    fun homeNativeOncePerTrue() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main.get().requireViewById<View>(R.id.imageClose).performClick()
+        TestApp.idle()
+        repeat(2) { main.pause().resume() }
+        val shown = mutableListOf<LinearLayout?>()
+        WordApp.tutorNative = object : NativeAd(main.get(), null, null, AdType.NATIVE_LARGE, null, false, null) {
+            override fun showNative(activity: Activity, container: LinearLayout?) { shown += container }
+            override fun loadAd(activity: Activity, container: LinearLayout?) {}
+        }
+        val shared = ViewModelProvider(main.get())[SharedViewModel::class.java]
+        shared.moveNativeToHome(false)
+        TestApp.idle()
+        assertEquals(0, shown.size)
+        shared.moveNativeToHome(true)
+        TestApp.idle()
+        assertEquals(listOf<LinearLayout?>(main.get().requireViewById(R.id.layoutNative250)), shown)
     }
 
     @Test // resume ad: only on a return to the stopped activity, only listed ones, once enabled; freq keys on the backup
@@ -127,10 +150,9 @@ class AdPlumbingTest {
         TestApp.idle()
     }
 
-    @Test // tutorial sheet: only with ads off and the flag on; next/swipes; page 2 finishes only after the inters loaded
+    @Test // tutorial sheet: only with ads on and the flag on; next/swipes; page 2 finishes only after the inters loaded
     fun tutorialSheetPages() {
         remote("tutorial_enabled" to true)
-        AdEnableRule.getInstance(app).setAdsEnabled(false)
         val main = Robolectric.buildActivity(MainActivity::class.java).create()
         val loaded = ViewModelProvider(main.get())[SharedViewModel::class.java].isTutorIntersLoaded
         loaded.value = false
@@ -157,9 +179,9 @@ class AdPlumbingTest {
         assertFalse(sheet.isAdded)
         assertEquals(listOf("byelab_tutorial_inters"), main.get().field<AdController>("mainInters").shown)
         val results = mutableListOf<Boolean>()
-        AdEnableRule.getInstance(app).setAdsEnabled(true)
-        TutorBottomFragment.show(main.get()) { results += it }
         AdEnableRule.getInstance(app).setAdsEnabled(false)
+        TutorBottomFragment.show(main.get()) { results += it }
+        AdEnableRule.getInstance(app).setAdsEnabled(true)
         remote()
         TutorBottomFragment.show(main.get()) { results += it }
         assertEquals(listOf(false, false), results)

@@ -54,15 +54,16 @@ class MainScreensTest {
         assertEquals(ModeHolder.WordMode.GAME, word.mode)
     }
 
-    // Issue 8: the premium toolbar item (shown when ads are off) opens the subscription screen from home.
+    // Issue 8: the premium toolbar item (shown while ads are on) opens the subscription screen from home; a subscriber has none.
     @Test fun premiumItemOpensSubscription() {
-        EntitlementHelper.testGrantedEntitlements += "premium"
         val main = start().home()
         val menu = main.requireViewById<Toolbar>(R.id.toolbar).menu
         assertTrue(menu.findItem(R.id.premiumToolbarSubs).isVisible)
         menu.performIdentifierAction(R.id.premiumToolbarSubs, 0)
         TestApp.idle()
         assertEquals(R.id.nav_sub, main.at())
+        EntitlementHelper.testGrantedEntitlements += "premium"
+        assertFalse(start().home().requireViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.premiumToolbarSubs).isVisible)
     }
 
     // Issue 8: Continue with no offering says unable_to_subscribe; with one, the refused purchase errors and closes.
@@ -91,13 +92,14 @@ class MainScreensTest {
         assertNotNull(TestApp.menuNotification())
     }
 
-    // Issue 8: back on home shows the exit dialog: Stay dismisses and stays, Exit finishes.
+    // Issue 8: back on home shows the exit dialog, with the native ad's slot while ads are on: Stay dismisses and stays, Exit finishes.
     @Test fun exitDialogButtons() {
         val main = start().home()
         for ((button, label, finishes) in listOf(Triple(R.id.btn_give_up, "Stay", false), Triple(R.id.btn_continue_play, "Exit", true))) {
             main.onBackPressed()
             TestApp.idle()
             val dialog = ShadowDialog.getLatestDialog()
+            assertNotNull(dialog.findViewById(R.id.container_native_exit_dialog))
             dialog.requireViewById<TextView>(button).apply { assertEquals(label, text.toString()) }.performClick()
             TestApp.idle()
             assertFalse(dialog.isShowing)

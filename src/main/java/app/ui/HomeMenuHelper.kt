@@ -42,7 +42,7 @@ object HomeMenuHelper {
      */
     fun showExitDialog(activity: Activity, onGiveUpToExit: () -> Unit) {
         val isAdNativeEnabled = RemoteConfigHelper.isExitNativeEnabled(activity) &&
-            !RemoteConfigHelper.shouldShowAds(activity)
+            RemoteConfigHelper.shouldShowAds(activity)
         val layoutId =
             if (isAdNativeEnabled) R.layout.fragment_dialog_exit_native else R.layout.fragment_dialog_home_exit
         // The parent is null because the dialog provides the window, so any layout params on the

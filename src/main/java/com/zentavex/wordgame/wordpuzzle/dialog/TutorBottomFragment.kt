@@ -226,9 +226,9 @@ class TutorBottomFragment : BottomSheetDialogFragment() {
         ) {
             val shouldShowAds = RemoteConfigHelper.shouldShowAds(activity)
             val tutorialEnabled = RemoteConfigHelper.isTutorialEnabled()
-            // The sheet appears only when ads are off and the remote flag enables the tutorial; in
+            // The sheet appears only when ads are on and the remote flag enables the tutorial; in
             // every other case no fragment is created.
-            if (!shouldShowAds && tutorialEnabled) {
+            if (shouldShowAds && tutorialEnabled) {
                 val tutorFragment = TutorBottomFragment().also {
                     it.setTutorListener(onTutorListener)
                 }

@@ -35,8 +35,10 @@ class HomeFragment : Fragment(R.layout.fragment_home), (PromoKind) -> Unit {
     override fun onResume() {
         super.onResume()
 
+        // One observer per view: the one an earlier resume added goes first.
+        sharedViewModel.moveNativeToHome.removeObservers(viewLifecycleOwner)
         sharedViewModel.moveNativeToHome.observe(viewLifecycleOwner) {
-            if (ActivityChecker.isActivityAlive(activity) || ActivityChecker.isFragmentAttached(this) || it) {
+            if (ActivityChecker.isActivityAlive(activity) && ActivityChecker.isFragmentAttached(this) && it) {
                 val native = WordApp.getOrCreateTutorNative(activity!!)
                 native.showNative(activity!!, binding.layoutNative250)
             }
@@ -46,8 +48,8 @@ class HomeFragment : Fragment(R.layout.fragment_home), (PromoKind) -> Unit {
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.menu_home, menu)
         premiumToolbarSubsMenu = menu.findItem(R.id.premiumToolbarSubs)
-        // The premium item is shown only when shouldShowAds returns false for this activity.
-        premiumToolbarSubsMenu?.isVisible = !RemoteConfigHelper.shouldShowAds(activity)
+        // The premium item is shown only when shouldShowAds returns true for this activity.
+        premiumToolbarSubsMenu?.isVisible = RemoteConfigHelper.shouldShowAds(activity)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
