@@ -3,7 +3,7 @@ package random
 import java.util.Random
 
 /**
- * Base that forwards [nextBits], [nextInt2] and [nextIntBounded] to [implRandom].
+ * Base that forwards [nextBits], [nextInt] and [nextIntBounded] to [implRandom].
  */
 internal abstract class RandomBase : RandomNumbers() {
 
@@ -11,7 +11,7 @@ internal abstract class RandomBase : RandomNumbers() {
         return implRandom.nextInt().upperBits(bitCount)
     }
 
-    override fun nextInt2(): Int {
+    override fun nextInt(): Int {
         return implRandom.nextInt()
     }
 

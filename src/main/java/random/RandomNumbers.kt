@@ -1,7 +1,6 @@
 package random
 
 import java.io.Serializable
-import w6.RandomProvider
 
 /**
  * Base class of the random number generators.
@@ -9,7 +8,7 @@ import w6.RandomProvider
 internal abstract class RandomNumbers {
 
 
-    abstract fun nextInt2(): Int
+    abstract fun nextInt(): Int
 
     abstract fun nextIntBounded(until: Int): Int
     abstract fun nextBits(bitCount: Int): Int
@@ -38,7 +37,7 @@ internal abstract class RandomNumbers {
             else {
                 while (true) {
                     // ushr 1 gives a non-negative 31-bit value.
-                    val bits = nextInt2() ushr 1
+                    val bits = nextInt() ushr 1
                     val value = bits % n
                     // This sum overflows negative when bits fell in the final partial block
                     // smaller than n. Keeping those values would favour small results, so the loop
@@ -53,7 +52,7 @@ internal abstract class RandomNumbers {
             // The span is wider than 2^31, so a plain 32-bit draw lands inside it more than half
             // the time. Out-of-range draws are retried.
             while (true) {
-                val number = nextInt2()
+                val number = nextInt()
                 if (origin <= number && number < bound) {
                     return number
                 }
@@ -69,7 +68,7 @@ internal abstract class RandomNumbers {
          */
         private val defaultImpl: RandomNumbers = RandomProvider.instance.defaultRandom()
 
-        override fun nextInt2(): Int = defaultImpl.nextInt2()
+        override fun nextInt(): Int = defaultImpl.nextInt()
 
         override fun nextIntBounded(bound: Int): Int = defaultImpl.nextIntBounded(bound)
 

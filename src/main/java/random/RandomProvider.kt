@@ -1,7 +1,6 @@
-package w6
+package random
 
 import app.random.ThreadLocalRandomSource
-import random.RandomNumbers
 
 /** Supplies the platform's default generator to [RandomNumbers.DefaultRandom]. */
 internal class RandomProvider {
