@@ -5,12 +5,11 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.SeekBar
 import androidx.appcompat.widget.AppCompatSeekBar
-import g5.b_2
 
 class RangeSeekBarView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     AppCompatSeekBar(context, attrs) {
 
-    private var listener: b_2? = null
+    private var listener: OnRangeSeekBarViewChangeListener? = null
     private var tracking = false
 
     var currentValue: Int
@@ -25,23 +24,23 @@ class RangeSeekBarView @JvmOverloads constructor(context: Context, attrs: Attrib
         setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onStartTrackingTouch(seekBar: SeekBar?) {
                 tracking = true
-                listener?.a(this@RangeSeekBarView, currentValue)
+                listener?.onStartTrackingTouch(this@RangeSeekBarView, currentValue)
             }
 
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                listener?.b(this@RangeSeekBarView, MIN_VALUE + progress, fromUser)
+                listener?.onProgressChanged(this@RangeSeekBarView, MIN_VALUE + progress, fromUser)
                 // A user change without a drag (e.g. arrow keys) is complete at once.
-                if (fromUser && !tracking) listener?.c(this@RangeSeekBarView, currentValue)
+                if (fromUser && !tracking) listener?.onStopTrackingTouch(this@RangeSeekBarView, currentValue)
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 tracking = false
-                listener?.c(this@RangeSeekBarView, currentValue)
+                listener?.onStopTrackingTouch(this@RangeSeekBarView, currentValue)
             }
         })
     }
 
-    fun setOnRangeSeekBarViewChangeListener(listener: b_2?) {
+    fun setOnRangeSeekBarViewChangeListener(listener: OnRangeSeekBarViewChangeListener?) {
         this.listener = listener
     }
 

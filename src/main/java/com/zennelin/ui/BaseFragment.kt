@@ -7,11 +7,11 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
+import com.mohammedalaa.seekbar.OnRangeSeekBarViewChangeListener
 import com.mohammedalaa.seekbar.RangeSeekBarView
 import com.zennelin.R
 import com.zennelin.activity.WordActivity
 import com.zennelin.ui.tutorial.WordTutorialFragment
-import g5.b_2
 
 /**
  * Subclass layouts must contain btnHelp and number_picker, or onViewCreated throws when it calls
@@ -46,17 +46,17 @@ abstract class BaseFragment: Fragment() {
         // The seek bar starts at 5, and the subclass gets that value now rather than waiting for a
         // callback.
         onValueChange(5)
-        rangeSeekBarView.setOnRangeSeekBarViewChangeListener(object : b_2 {
+        rangeSeekBarView.setOnRangeSeekBarViewChangeListener(object : OnRangeSeekBarViewChangeListener {
 
-            override fun a(rangeSeekBarView: RangeSeekBarView?, value: Int) {
+            override fun onStartTrackingTouch(rangeSeekBarView: RangeSeekBarView?, value: Int) {
             }
 
-            override fun c(rangeSeekBarView: RangeSeekBarView?, value: Int) {
+            override fun onStopTrackingTouch(rangeSeekBarView: RangeSeekBarView?, value: Int) {
                 // Only this callback forwards the value; the other two ignore it.
                 onValueChange(value)
             }
 
-            override fun b(rangeSeekBarView: RangeSeekBarView?, value: Int, fromUser: Boolean) {
+            override fun onProgressChanged(rangeSeekBarView: RangeSeekBarView?, value: Int, fromUser: Boolean) {
             }
         })
     }
