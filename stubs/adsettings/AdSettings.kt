@@ -3,7 +3,7 @@ package adsettings
 
 import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
-import h1.AdLogger
+import helpers.AdLogger
 
 object AdSettings {
     @JvmStatic

@@ -3,7 +3,7 @@ package banner
 
 import android.app.Activity
 import android.widget.LinearLayout
-import h1.AdLogger
+import helpers.AdLogger
 
 class BannerAd(private val tag: String?) {
     fun loadAd(activity: Activity, container: LinearLayout) {

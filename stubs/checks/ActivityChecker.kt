@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's activity/fragment state checks (checks. and h1.ActivityChecker).
+// Stand-in for the ad SDK's activity/fragment state checks.
 package checks
 
 import android.app.Activity

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's ad rule (a1./ads./core.AdEnableRule, ads.ByeLabHelper): remote flags plus the ads on/off switch.
+// Stand-in for the ad SDK's ad rule: remote flags plus the ads on/off switch.
 package core
 
 import admost.sdk.base.AdMostRemoteConfig

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's ad format enum (format. and c1.AdType).
+// Stand-in for the ad SDK's ad format enum.
 package format
 
 enum class AdType {

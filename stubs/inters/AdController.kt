@@ -1,7 +1,7 @@
-// Stand-in for the ad SDK's interstitial controller (inters. and b1.AdController): shows nothing, runs the continuation at once.
+// Stand-in for the ad SDK's interstitial controller: shows nothing, runs the continuation at once.
 package inters
 
-import h1.AdLogger
+import helpers.AdLogger
 
 class AdController(private val tag: String?) {
     private val freqCounts = HashMap<String, Int>()

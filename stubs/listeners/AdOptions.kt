@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's ad options (listeners. and z0.AdOptions): an impression hook the app overrides.
+// Stand-in for the ad SDK's ad options: an impression hook the app overrides.
 package listeners
 
 open class AdOptions {

@@ -4,7 +4,7 @@ package loaders
 import android.app.Activity
 import android.widget.LinearLayout
 import format.AdType
-import h1.AdLogger
+import helpers.AdLogger
 import listeners.AdOptions
 import nativead.NativeAd
 

@@ -2,7 +2,7 @@
 package mediation
 
 import android.app.Activity
-import h1.AdLogger
+import helpers.AdLogger
 
 object AdMostHelper {
     @JvmStatic

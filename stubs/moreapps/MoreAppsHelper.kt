@@ -2,7 +2,7 @@
 package moreapps
 
 import android.app.Activity
-import h1.AdLogger
+import helpers.AdLogger
 
 object MoreAppsHelper {
     @JvmStatic

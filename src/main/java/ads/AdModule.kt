@@ -2,7 +2,7 @@ package ads
 
 import android.app.Activity
 import android.widget.LinearLayout
-import h1.AdLogger
+import helpers.AdLogger
 import java.io.Serializable
 
 open class AdModule(

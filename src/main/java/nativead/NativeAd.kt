@@ -1,10 +1,9 @@
 package nativead
 
-import a1.BaseAd
 import android.app.Activity
 import android.widget.LinearLayout
 import format.AdType
-import z0.AdListeners
+import listeners.AdListeners
 import listeners.AdOptions
 
 /**

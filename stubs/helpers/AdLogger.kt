@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's logger: writes to logcat.
-package h1
+package helpers
 
 import android.util.Log
 

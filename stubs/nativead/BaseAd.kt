@@ -1,11 +1,11 @@
 // Stand-in for the ad SDK's base ad and builder under nativead.NativeAd: holds settings, shows nothing.
-package a1
+package nativead
 
 import android.app.Activity
 import android.widget.LinearLayout
 import format.AdType
+import listeners.AdListeners
 import listeners.AdOptions
-import z0.AdListeners
 
 abstract class BaseAd<A>(
     activity: Activity,

@@ -1,4 +1,4 @@
 // Stand-in for the ad SDK's ad event listeners: the app passes none, so it has no members.
-package z0
+package listeners
 
 open class AdListeners
