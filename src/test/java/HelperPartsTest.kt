@@ -13,12 +13,14 @@ import app.coroutines.startUndispatchedOrReturn
 import app.coroutines.startUndispatchedOrReturnIgnoreTimeout
 import app.ui.RemoteConfigHelper
 import app.ui.SwipeGestureListener
-import com.unity3d.scar.adapter.common.b_2
-import com.unity3d.scar.adapter.common.c as Err
-import com.unity3d.scar.adapter.common.d_2
-import com.unity3d.scar.adapter.common.g
-import com.unity3d.scar.adapter.common.h_2
-import com.unity3d.scar.adapter.common.j_2
+import com.unity3d.scar.adapter.common.AdUnitInfo
+import com.unity3d.scar.adapter.common.AdsErrorHandler
+import com.unity3d.scar.adapter.common.AdsErrorType as Err
+import com.unity3d.scar.adapter.common.GmaAdsError
+import com.unity3d.scar.adapter.common.InterstitialAdListener
+import com.unity3d.scar.adapter.common.LoadedAd
+import com.unity3d.scar.adapter.common.RewardedAdListener
+import com.unity3d.scar.adapter.common.ScarAdapterBase
 import core.AdSetup
 import java.util.Random
 import kotlin.concurrent.thread
@@ -134,22 +136,22 @@ class HelperPartsTest {
 
     @Test // ad adapter: a known placement shows on the UI thread, an unknown one reports NO_AD_ERROR; error factories
     fun scarAdapter() {
-        val errors = mutableListOf<b_2>()
+        val errors = mutableListOf<GmaAdsError>()
         var shownOn: Thread? = null
-        val adapter = object : j_2(d_2 { errors += it }) {
-            init { b["p1"] = t5.a_2 { shownOn = Thread.currentThread() } }
-            override fun e(context: Context, adUnitId: t5.c, listener: h_2) {}
-            override fun c(activity: Context, adUnitId: t5.c, listener: g) {}
+        val adapter = object : ScarAdapterBase(AdsErrorHandler { errors += it }) {
+            init { loadedAds["p1"] = LoadedAd { shownOn = Thread.currentThread() } }
+            override fun loadRewardedAd(context: Context, adUnit: AdUnitInfo, listener: RewardedAdListener) {}
+            override fun loadInterstitialAd(context: Context, adUnit: AdUnitInfo, listener: InterstitialAdListener) {}
         }
         val activity = Robolectric.buildActivity(Activity::class.java).get()
-        thread { adapter.d(activity, "u1", "p1"); adapter.d(activity, "u2", "p2") }.join()
+        thread { adapter.show(activity, "u1", "p1"); adapter.show(activity, "u2", "p2") }.join()
         assertNull(shownOn)
         TestApp.idle()
         assertSame(Looper.getMainLooper().thread, shownOn)
         val msg = "Could not find ad for placement 'p2'."
         assertEquals(listOf(Err.NO_AD_ERROR, msg, "p2", "u2", msg), errors.single().let { listOf(it.type, it.message, *it.args) })
 
-        val unit = t5.c("p9", "u9")
+        val unit = AdUnitInfo("p9", "u9")
         assertEquals(
             listOf(
                 Err.SCAR_UNSUPPORTED to "m", Err.QUERY_NOT_FOUND_ERROR to "Missing queryInfoMetadata for ad p9",
@@ -157,7 +159,11 @@ class HelperPartsTest {
                 Err.AD_NOT_LOADED_ERROR to "Cannot show ad that is not loaded for placement p9",
                 Err.INTERNAL_SIGNALS_ERROR to "m",
             ),
-            listOf(b_2.b("m"), b_2.g(unit), b_2.f("p9", "u9", "m"), b_2.c(unit, "m"), b_2.d(unit, "m"), b_2.a(unit), b_2.e("m"))
+            listOf(
+                GmaAdsError.unsupported("m"), GmaAdsError.queryNotFound(unit), GmaAdsError.noAd("p9", "u9", "m"),
+                GmaAdsError.loadError(unit, "m"), GmaAdsError.showError(unit, "m"), GmaAdsError.adNotLoaded(unit),
+                GmaAdsError.signalsError("m"),
+            )
                 .map { it.type to it.message },
         )
     }

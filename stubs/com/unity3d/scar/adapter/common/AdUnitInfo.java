@@ -1,22 +1,20 @@
 // Stand-in for the ad SDK adapter's ad unit info: placement id and ad unit id.
-package t5;
+package com.unity3d.scar.adapter.common;
 
-public class c {
+public class AdUnitInfo {
     private final String placementId;
     private final String adUnitId;
 
-    public c(String placementId, String adUnitId) {
+    public AdUnitInfo(String placementId, String adUnitId) {
         this.placementId = placementId;
         this.adUnitId = adUnitId;
     }
 
-    /** The placement id. */
-    public String c() {
+    public String getPlacementId() {
         return placementId;
     }
 
-    /** The ad unit id. */
-    public String d() {
+    public String getAdUnitId() {
         return adUnitId;
     }
 }

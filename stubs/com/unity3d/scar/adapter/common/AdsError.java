@@ -1,12 +1,12 @@
 // Stand-in for the ad SDK adapter's base error: a type, a message and extra arguments.
 package com.unity3d.scar.adapter.common;
 
-public abstract class l_2 {
-    private final c errorType;
+public abstract class AdsError {
+    private final AdsErrorType errorType;
     private final String errorMessage;
     private final Object[] errorArgs;
 
-    public l_2(c type, String message, Object... args) {
+    public AdsError(AdsErrorType type, String message, Object... args) {
         this.errorType = type;
         this.errorMessage = message;
         this.errorArgs = args;
@@ -14,7 +14,7 @@ public abstract class l_2 {
 
     public abstract String getDomain();
 
-    public c getType() {
+    public AdsErrorType getType() {
         return errorType;
     }
 

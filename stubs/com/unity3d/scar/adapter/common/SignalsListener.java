@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK adapter's signals listener (only passed as a type).
-package u5;
+package com.unity3d.scar.adapter.common;
 
-public interface b_2 {
+public interface SignalsListener {
 }

@@ -1,8 +1,8 @@
 // Stand-in for the ad SDK adapter's loaded ad: shown on an activity.
-package t5;
+package com.unity3d.scar.adapter.common;
 
 import android.app.Activity;
 
-public interface a_2 {
-    void a(Activity activity);
+public interface LoadedAd {
+    void show(Activity activity);
 }

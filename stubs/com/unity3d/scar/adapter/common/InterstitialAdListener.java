@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK adapter's interstitial ad listener (only passed as a type).
 package com.unity3d.scar.adapter.common;
 
-public interface g {
+public interface InterstitialAdListener {
 }

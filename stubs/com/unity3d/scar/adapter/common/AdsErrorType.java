@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK adapter's error types.
 package com.unity3d.scar.adapter.common;
 
-public enum c {
+public enum AdsErrorType {
     SCAR_UNSUPPORTED,
     QUERY_NOT_FOUND_ERROR,
     NO_AD_ERROR,

@@ -4,12 +4,12 @@ package com.unity3d.scar.adapter.common;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class k_2 {
-    private k_2() {
+public final class UiThread {
+    private UiThread() {
     }
 
     /** Runs the runnable on the main thread: now if already there, else posted. */
-    public static void a(Runnable runnable) {
+    public static void run(Runnable runnable) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             runnable.run();
         } else {
