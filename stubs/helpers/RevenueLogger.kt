@@ -5,7 +5,7 @@ import android.util.Log
 
 object RevenueLogger {
     @JvmStatic
-    fun log(revenue: Double, adType: Double) {
-        Log.d("RevenueLogger", "impression revenue=$revenue adType=$adType")
+    fun log(revenue: Double, usdValue: Double) {
+        Log.d("RevenueLogger", "impression revenue=$revenue usdValue=$usdValue")
     }
 }

@@ -18,14 +18,14 @@ class AdController(private val tag: String?) {
         freqCounts[key] = (freqCounts[key] ?: 0) + 1
     }
 
-    fun showNow(after: Runnable, placeboTag: String) {
-        shown.add(placeboTag)
-        AdLogger.log("showNow($placeboTag): no ad", "AdController_$tag")
+    fun showNow(after: Runnable, placementTag: String) {
+        shown.add(placementTag)
+        AdLogger.log("showNow($placementTag): no ad", "AdController_$tag")
         after.run()
     }
 
-    fun showModuleByFrequency(key: String, after: Runnable?, placeboTag: String?) {
-        shown.add(placeboTag)
+    fun showModuleByFrequency(key: String, after: Runnable?, placementTag: String?) {
+        shown.add(placementTag)
         recordFreqKey(key)
         after?.run()
     }
@@ -41,9 +41,9 @@ class AdController(private val tag: String?) {
         after.run()
     }
 
-    fun showAdWithTag(after: Runnable?, placeboTag: String) {
-        shown.add(placeboTag)
-        AdLogger.log("showAdWithTag($placeboTag): no ad", "AdController_$tag")
+    fun showAdWithTag(after: Runnable?, placementTag: String) {
+        shown.add(placementTag)
+        AdLogger.log("showAdWithTag($placementTag): no ad", "AdController_$tag")
         after?.run()
     }
 

@@ -2,5 +2,5 @@
 package listeners
 
 open class AdOptions {
-    open fun onImpression(revenue: Double, adType: Double) {}
+    open fun onImpression(revenue: Double, usdValue: Double) {}
 }

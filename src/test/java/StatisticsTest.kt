@@ -57,7 +57,7 @@ class StatisticsTest {
         val game = TestApp.openGame()
         val ads = ArrayList<String?>()
         AdManager.moduleCallback = object : AdModule.AdDisplayCallback {
-            override fun showModuleAd(runnable: Runnable?, placeboTag: String?) { ads += placeboTag; runnable?.run() }
+            override fun showModuleAd(runnable: Runnable?, placementTag: String?) { ads += placementTag; runnable?.run() }
             override fun loadBottom(act: Activity, layout: LinearLayout) {}
             override fun loadTop(act: Activity, layout: LinearLayout) {}
         }

@@ -17,10 +17,10 @@ object AdManager : Serializable {
     var sessionMarker: AdModule.SessionMarker? = null
 
 
-    fun showAd(r: Runnable?, placeboTag: String?) {
+    fun showAd(r: Runnable?, placementTag: String?) {
         // With no module callback, the runnable runs at once, so the caller's flow still
         // continues.
-        moduleCallback?.showModuleAd(r, placeboTag) ?: r?.run()
+        moduleCallback?.showModuleAd(r, placementTag) ?: r?.run()
     }
 
 

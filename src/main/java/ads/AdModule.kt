@@ -37,13 +37,13 @@ open class AdModule(
 
     /**
      * Blocks only when a rule checker is set, the key is non-null and the checker reports it
-     * disabled. Any missing piece allows the ad. placebo only prefixes the log tag.
+     * disabled. Any missing piece allows the ad. adKind only prefixes the log tag.
      */
-    private fun isAdAllowed(tag: String?, placebo: String): Boolean {
+    private fun isAdAllowed(tag: String?, adKind: String): Boolean {
         if (AdManager.ruleChecker != null) {
             if (tag != null) {
                 if (!AdManager.ruleChecker!!.isEnabled(tag)) {
-                    AdLogger.log("${tag} is false, so won't display", "${placebo}_LIBxx")
+                    AdLogger.log("${tag} is false, so won't display", "${adKind}_LIBxx")
                     return false
                 }
             }
@@ -112,7 +112,7 @@ open class AdModule(
     }
 
     interface AdDisplayCallback : Serializable {
-        fun showModuleAd(runnable: Runnable?, placeboTag: String?)
+        fun showModuleAd(runnable: Runnable?, placementTag: String?)
         fun loadBottom(act: Activity, layout: LinearLayout)
         fun loadTop(act: Activity, layout: LinearLayout)
     }

@@ -24,17 +24,17 @@ internal class ResumeAdLoader private constructor(
         }
 
     private var wasStopped = false
-    private var placeboTag: String? = "onresume_tutor"
+    private var placementTag: String? = "onresume_tutor"
 
     var freqKeys: List<String> = emptyList<String>()
     var adEnabled = false
         set(value) {
             field = value
 
-            // Setting true clears placeboTag, and nothing here restores it. Setting false leaves
+            // Setting true clears placementTag, and nothing here restores it. Setting false leaves
             // the tag as it is.
             if (value) {
-                placeboTag = null
+                placementTag = null
             }
         }
 
@@ -73,7 +73,7 @@ internal class ResumeAdLoader private constructor(
 
     override fun onActivityResumed(activity: Activity) {
         if (shouldShowResumeAd(activity)) {
-            val tag = placeboTag
+            val tag = placementTag
             // Without a tag or without a controller this falls back to the untagged branch
             tag?.let {
                 Log.w("ResumeAdLoader_", "onActivityResumed: ${activity.localClassName} on resume ad will be shown by tag : $it")

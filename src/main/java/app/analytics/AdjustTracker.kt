@@ -18,11 +18,11 @@ class AdjustTracker {
     companion object {
 
 
-        /** Tracks a single event, with its revenue in USD when [d] is given. */
-        fun trackRevenueEvent(id: String, d: Double?) {
+        /** Tracks a single event, with its revenue in USD when [revenue] is given. */
+        fun trackRevenueEvent(id: String, revenue: Double?) {
             val event = AdjustEvent(id)
             // A null amount sends the event with no revenue attached.
-            d?.let { event.setRevenue(it, "USD") }
+            revenue?.let { event.setRevenue(it, "USD") }
             Adjust.trackEvent(event)
         }
 

@@ -92,14 +92,14 @@ class WordApp : MultiDexApplication() {
          * and RevenueLogger.
          */
         val impressionListener = object : AdOptions() {
-            override fun onImpression(revenue: Double, adType: Double) {
+            override fun onImpression(revenue: Double, usdValue: Double) {
                 AdjustTracker.trackCpmEvents(
-                    revenue, adType,
+                    revenue, usdValue,
                     "88nyqk",
                     "begcqh"
                 )
 
-                RevenueLogger.log(revenue, adType)
+                RevenueLogger.log(revenue, usdValue)
             }
         }
 

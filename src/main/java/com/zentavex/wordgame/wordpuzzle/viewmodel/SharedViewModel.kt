@@ -22,8 +22,8 @@ class SharedViewModel : ViewModel() {
     fun subscribedSuccessfully() = viewModelScope.launch {
         _onSubscribed.value = true
     }
-    fun subscribeClosed(viewModel: Boolean = true) = viewModelScope.launch {
-        _onSubscribeClosed.value = viewModel
+    fun subscribeClosed(closed: Boolean = true) = viewModelScope.launch {
+        _onSubscribeClosed.value = closed
     }
 
     /**
