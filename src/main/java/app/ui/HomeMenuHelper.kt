@@ -32,7 +32,7 @@ object HomeMenuHelper {
      * carried under "static_menu_key".
      */
     private fun createStartIntent(context: Context, menuKey: Int): Intent =
-        Intent(context, IntroActivity::class.java).putExtra("static_menu_key", menuKey)
+        Intent(context, IntroActivity::class.java).putExtra(WordApp.STATIC_MENU_KEY, menuKey)
 
     /**
      * Shows the "give up and exit?" confirmation dialog; the layout depends on the remote config

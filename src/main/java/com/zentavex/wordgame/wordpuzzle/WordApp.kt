@@ -134,7 +134,7 @@ class WordApp : MultiDexApplication() {
         }
 
         /**
-         * Same value as the -1 that IntroActivity uses when no static menu id was passed.
+         * The static menu id that IntroActivity and MainActivity read when none was passed.
          */
         const val DEFAULT_INT_EXTRA = -1
         /**

@@ -10,6 +10,7 @@ import com.github.byelab_core.update.UpdateDialog
 import com.google.firebase.ktx.Firebase
 import com.zentavex.wordgame.wordpuzzle.R
 import com.zentavex.wordgame.wordpuzzle.WordApp
+import com.zentavex.wordgame.wordpuzzle.WordApp.Companion.DEFAULT_INT_EXTRA
 import com.zentavex.wordgame.wordpuzzle.WordApp.Companion.STATIC_MENU_KEY
 import com.zentavex.wordgame.wordpuzzle.WordApp.Companion.SUBSCRIPTION_ENTITLEMENT
 import app.ui.RemoteConfigHelper
@@ -36,7 +37,7 @@ class IntroActivity : AppCompatActivity() {
         }
 
         // Stays -1 when the launch intent has no menu id, and is passed to MainActivity unchanged.
-        val menuId = intent.getIntExtra(STATIC_MENU_KEY, -1)
+        val menuId = intent.getIntExtra(STATIC_MENU_KEY, DEFAULT_INT_EXTRA)
         val mainIntent = Intent(this, MainActivity::class.java).apply {
             putExtra(STATIC_MENU_KEY,menuId)
         }
@@ -124,7 +125,7 @@ class IntroActivity : AppCompatActivity() {
 
             Firebase.getAnalytics().logEvent("user_clicked_static_notif", null)
 
-            if (menuId != -1) {
+            if (menuId != DEFAULT_INT_EXTRA) {
                 map[menuId]?.let {
                     Firebase.getAnalytics().logEvent("static_notif_menu_$it", null)
                 }

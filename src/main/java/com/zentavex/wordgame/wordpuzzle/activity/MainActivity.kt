@@ -32,6 +32,9 @@ import app.analytics2.getAnalytics
 import com.google.firebase.ktx.Firebase
 import com.zentavex.wordgame.wordpuzzle.R
 import com.zentavex.wordgame.wordpuzzle.WordApp
+import com.zentavex.wordgame.wordpuzzle.WordApp.Companion.DEFAULT_INT_EXTRA
+import com.zentavex.wordgame.wordpuzzle.WordApp.Companion.MAIN_RATE_KEY
+import com.zentavex.wordgame.wordpuzzle.WordApp.Companion.STATIC_MENU_KEY
 import com.zentavex.wordgame.wordpuzzle.databinding.ActivityMainBinding
 import com.zentavex.wordgame.wordpuzzle.dialog.TutorBottomFragment
 import com.zentavex.wordgame.wordpuzzle.viewmodel.SharedViewModel
@@ -100,7 +103,7 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
         binding.navView.setNavigationItemSelectedListener(this)
         loadAds()
         // -1 means no drawer item was requested by the launching intent.
-        val staticKey = intent?.getIntExtra("static_menu_key", -1)
+        val staticKey = intent?.getIntExtra(STATIC_MENU_KEY, DEFAULT_INT_EXTRA)
         val byTutor = intent.getBooleanExtra("caseWithTutor", false)
         // Only on first creation; after a configuration change the restored navigation state is
         // kept, so the tutorial, consent and home redirect are not repeated.
@@ -108,21 +111,21 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
             // With no requested item, the tutorial runs first if enabled, otherwise consent
             // directly. With a requested item, the tutorial runs only if "caseWithTutor" is also
             // set. Every other case goes straight to home.
-            if (RemoteConfigHelper.isTutorScreenEnabled(this) && staticKey != null && staticKey == -1) {
+            if (RemoteConfigHelper.isTutorScreenEnabled(this) && staticKey != null && staticKey == DEFAULT_INT_EXTRA) {
                 showTutorial()
-            } else if (staticKey != null && staticKey == -1 && !RemoteConfigHelper.isTutorScreenEnabled(
+            } else if (staticKey != null && staticKey == DEFAULT_INT_EXTRA && !RemoteConfigHelper.isTutorScreenEnabled(
                     this
                 )
             ) {
                 showConsent()
-            } else if ((staticKey == null || staticKey != -1) && RemoteConfigHelper.isTutorScreenEnabled(
+            } else if ((staticKey == null || staticKey != DEFAULT_INT_EXTRA) && RemoteConfigHelper.isTutorScreenEnabled(
                     this
                 ) && byTutor
             ) {
                 showTutorial()
             } else {
                 Firebase.getAnalytics().logEvent("user_at_home", null)
-                redirectNavMenu(staticKey ?: -1)
+                redirectNavMenu(staticKey ?: DEFAULT_INT_EXTRA)
                 // Resume ads are enabled here only on the direct-to-home path; on the tutorial and
                 // consent paths they are enabled once consent completes.
                 resumeAdLoader?.adEnabled = true
@@ -321,7 +324,7 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
 
     internal fun showRateAndInters(after: Function0<Unit>) {
         RateDialog().setDimAmount(1f).setRateListener(RateResultListener(after, this))
-            .show(this, "word_main_rate_key", 2, 4)
+            .show(this, MAIN_RATE_KEY, 2, 4)
     }
 
     fun showInters() {
