@@ -64,10 +64,7 @@ open class AdModule(
     fun showInterstitialWithTag(runnable: Runnable?, tag: String?) {
         // For example, a moduleTag of "home" gives "m_home_inters".
         val defaultTag = "m_${moduleTag}_inters"
-        var mTag : String = defaultTag
-        tag?.let {
-            mTag = it
-        }
+        val mTag = tag ?: defaultTag
 
 
         // A blocked interstitial still runs the runnable, so the caller continues as if the ad had

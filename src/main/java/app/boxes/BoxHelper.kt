@@ -81,7 +81,7 @@ class BoxHelper(private val context: Context):
         }.also { Log.d("BoxHelper_", "getLetters: letterList:$it") }
 
     /** Extract only current row boxes */
-    private fun currentRowEditTexts() = editTexts.slice(rowStart..rowEnd) as ArrayList<EditText>
+    private fun currentRowEditTexts() = editTexts.slice(rowStart..rowEnd)
 
     // ======================================================================
     // GRID SETUP (MAIN ENTRY POINT)
@@ -107,10 +107,7 @@ class BoxHelper(private val context: Context):
 
             for (j in 0 until numberOfBoxesInLine) {
 
-                val pair = createLetterBox(size,editable)
-
-                val constraintLayout = pair.second
-                val editText = pair.first
+                val (editText, constraintLayout) = createLetterBox(size,editable)
 
                 rootLayout[layoutIndex].addView(constraintLayout)
 

@@ -24,8 +24,7 @@ class WordsAdapter : RecyclerView.Adapter<WordsAdapter.ViewHolder>() {
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val w = list[position]
-        holder.bind(w)
+        holder.bind(list[position])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

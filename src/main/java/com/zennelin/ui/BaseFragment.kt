@@ -26,8 +26,7 @@ abstract class BaseFragment: Fragment() {
         val screenWidth = displayMetrics.widthPixels
         // The width is 0 until the first layout pass, so the full screen width is used until the
         // layout has been measured.
-        val width= if (layout.width==0) screenWidth else layout.width
-        return width
+        return if (layout.width==0) screenWidth else layout.width
     }
 
     protected fun getWordActivity(): WordActivity? {

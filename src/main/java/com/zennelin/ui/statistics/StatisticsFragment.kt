@@ -66,17 +66,17 @@ class StatisticsFragment : Fragment(), View.OnClickListener {
         // Both buttons render and save layStat before the id is checked, so each click writes a
         // new file.
         val bitmap: Bitmap = binding.layStat.drawToBitmap(Bitmap.Config.ARGB_8888)
-        val pathUri: File? = FileSaver.save(activity, bitmap)
+        val savedFile: File? = FileSaver.save(activity, bitmap)
         // Stops quietly if saving failed or the fragment is detached, so requireActivity below
         // cannot throw.
-        if (pathUri == null || activity == null) return
+        if (savedFile == null || activity == null) return
         when(v.id) {
             R.id.btnShare -> {
-                ShareHelper.sharer.share(requireActivity(), pathUri.absolutePath)
+                ShareHelper.sharer.share(requireActivity(), savedFile.absolutePath)
             }
             R.id.btnDownload -> {
                 // Both the saved path and the app name are passed to DownloadHelper.
-                DownloadHelper.download(requireActivity(), pathUri.absolutePath, getString(R.string.app_name))
+                DownloadHelper.download(requireActivity(), savedFile.absolutePath, getString(R.string.app_name))
                 (activity as WordActivity).showInters()
             }
         }

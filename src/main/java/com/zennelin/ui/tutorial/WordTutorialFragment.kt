@@ -32,7 +32,6 @@ class WordTutorialFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentWordTutorialBinding.inflate(inflater, container, false)
-        val root: View = binding.root
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
             vm = tutorialViewModel
@@ -49,7 +48,7 @@ class WordTutorialFragment : Fragment() {
         }
 
 
-        return root
+        return binding.root
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -54,8 +54,7 @@ class WordGameViewModel @Throws(IOException::class) constructor(val app: Applica
      */
     fun setBoxes(boxWidth: Int, wordLength: Int, vararg layouts: LinearLayoutCompat) {
         boxHelper.setupGrid(false, boxWidth, wordLength, *layouts)
-        val game = wordsHelper.pickWord(wordLength)
-        _gameWord.value = game.word
+        _gameWord.value = wordsHelper.pickWord(wordLength).word
         _gameStatus.value = null
         _digitPickerEnabled.value = false
     }

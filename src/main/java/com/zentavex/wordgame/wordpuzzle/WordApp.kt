@@ -72,8 +72,7 @@ class WordApp : MultiDexApplication() {
                     // Runs on each Adjust attribution result: device identifiers are collected,
                     // then the Adjust id is attached to Purchases.
                     it.collectDeviceIdentifiers()
-                    val adJustId = attribution.adid
-                    it.setAdjustID(adJustId)
+                    it.setAdjustID(attribution.adid)
                 }
             }
             .start()

@@ -322,7 +322,7 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
         }
     }
 
-    internal fun showRateAndInters(after: Function0<Unit>) {
+    internal fun showRateAndInters(after: () -> Unit) {
         RateDialog().setDimAmount(1f).setRateListener(RateResultListener(after, this))
             .show(this, MAIN_RATE_KEY, 2, 4)
     }
@@ -353,7 +353,7 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
         }
     }
 
-    fun showInters(afterInters: Function0<Unit>) {
+    fun showInters(afterInters: () -> Unit) {
         // With no interstitial controller the continuation still runs, so the flow never stalls.
         mainInters?.showByFrequencyThen("main_inters_freq", Runnable {
             afterInters()
@@ -361,7 +361,7 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
     }
 
     private class RateResultListener(
-        private val aftercallback: Function0<Unit>,
+        private val aftercallback: () -> Unit,
         private val activity: MainActivity
     ) : ValueChangeListener {
         /**
@@ -374,20 +374,8 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
                     aftercallback()
                 }
                 else -> {
-                    activity.showInters(
-                        InvokeAfterCallback(aftercallback)
-                    )
+                    activity.showInters(aftercallback)
                 }
-            }
-        }
-
-        /**
-         * Forwards to the wrapped callback unchanged.
-         */
-        private class InvokeAfterCallback(private val aftercallback: () -> Unit) :
-            Function0<Unit> {
-            override fun invoke() {
-                aftercallback()
             }
         }
     }

@@ -20,14 +20,8 @@ class SubscriptionAdapter(val context : Context) : RecyclerView.Adapter<Subscrip
         context.getString(R.string.word_sub_description_4)
     )
 
-    inner class MyViewHolder(binding: ItemSubscriptionBinding) :
-        RecyclerView.ViewHolder(binding.root) {
-        val binding : ItemSubscriptionBinding
-
-        init {
-            this.binding = binding
-        }
-    }
+    inner class MyViewHolder(val binding: ItemSubscriptionBinding) :
+        RecyclerView.ViewHolder(binding.root)
 
     override fun getItemCount(): Int {
         return itemList.size

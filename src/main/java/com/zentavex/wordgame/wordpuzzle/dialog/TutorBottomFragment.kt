@@ -137,8 +137,7 @@ class TutorBottomFragment : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         super.onViewCreated(view, savedInstanceState)
-        val nativeAd1 = WordApp.tutorNative
-        nativeAd1?.showNative(activity as MainActivity, binding.layoutNative)
+        WordApp.tutorNative?.showNative(activity as MainActivity, binding.layoutNative)
         // Blocks back press and outside taps, so the button or a left swipe on page 2 are the only
         // ways out.
         isCancelable = false

@@ -39,8 +39,7 @@ class HomeFragment : Fragment(R.layout.fragment_home), (PromoKind) -> Unit {
         sharedViewModel.moveNativeToHome.removeObservers(viewLifecycleOwner)
         sharedViewModel.moveNativeToHome.observe(viewLifecycleOwner) {
             if (ActivityChecker.isActivityAlive(activity) && ActivityChecker.isFragmentAttached(this) && it) {
-                val native = WordApp.getOrCreateTutorNative(activity!!)
-                native.showNative(activity!!, binding.layoutNative250)
+                WordApp.getOrCreateTutorNative(activity!!).showNative(activity!!, binding.layoutNative250)
             }
         }
     }
