@@ -19,7 +19,7 @@ class AppStartTest {
         else -> emptyList()
     }
 
-    // Issue 4: launcher -> subscription screen; closing it shows home's two cards; menu notification has four entries.
+    // Launcher -> subscription screen; closing it shows home's two cards; menu notification has four entries.
     @Test fun launcherLandsOnSubscriptionThenHome() {
         val main = TestApp.follow()
         val nav = main.findNavController(R.id.nav_host_fragment)

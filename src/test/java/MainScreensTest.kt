@@ -45,7 +45,7 @@ class MainScreensTest {
         TestApp.idle()
     }
 
-    // Issue 8: the drawer's word-game item logs its event and opens WordActivity in game mode.
+    // The drawer's word-game item logs its event and opens WordActivity in game mode.
     @Test fun drawerWordGameOpensTheGame() {
         val main = start().home()
         main.drawer(R.id.nav_word_game)
@@ -54,7 +54,7 @@ class MainScreensTest {
         assertEquals(ModeHolder.WordMode.GAME, word.mode)
     }
 
-    // Issue 8: the premium toolbar item (shown while ads are on) opens the subscription screen from home; a subscriber has none.
+    // The premium toolbar item (shown while ads are on) opens the subscription screen from home; a subscriber has none.
     @Test fun premiumItemOpensSubscription() {
         val main = start().home()
         val menu = main.requireViewById<Toolbar>(R.id.toolbar).menu
@@ -66,7 +66,7 @@ class MainScreensTest {
         assertFalse(start().home().requireViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.premiumToolbarSubs).isVisible)
     }
 
-    // Issue 8: Continue with no offering says unable_to_subscribe; with one, the refused purchase errors and closes.
+    // Continue with no offering says unable_to_subscribe; with one, the refused purchase errors and closes.
     @Test fun refusedPurchase() {
         start().click(R.id.textContinue)
         assertEquals("Unable to subscribe right now. Please try again later.", ShadowToast.getTextOfLatestToast())
@@ -79,7 +79,7 @@ class MainScreensTest {
         assertEquals(R.id.home_fragment, main.at())
     }
 
-    // Issue 8: the settings screen (drawer consent item) switch turns the menu notification off and on.
+    // The settings screen (drawer consent item) switch turns the menu notification off and on.
     @Test fun settingsSwitchTogglesNotification() {
         val main = start().home()
         main.drawer(R.id.nav_consent)
@@ -92,7 +92,7 @@ class MainScreensTest {
         assertNotNull(TestApp.menuNotification())
     }
 
-    // Issue 8: back on home shows the exit dialog, with the native ad's slot while ads are on: Stay dismisses and stays, Exit finishes.
+    // Back on home shows the exit dialog, with the native ad's slot while ads are on: Stay dismisses and stays, Exit finishes.
     @Test fun exitDialogButtons() {
         val main = start().home()
         for ((button, label, finishes) in listOf(Triple(R.id.btn_give_up, "Stay", false), Triple(R.id.btn_continue_play, "Exit", true))) {

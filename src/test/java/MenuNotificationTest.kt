@@ -20,14 +20,14 @@ class MenuNotificationTest {
 
     private fun notifEvents() = FirebaseAnalytics.loggedEvents.map { it.first }.filter { "static_notif" in it }
 
-    // Issue 10: the play-word entry runs Intro -> Main -> WordActivity in game mode and logs its events.
+    // The play-word entry runs Intro -> Main -> WordActivity in game mode and logs its events.
     @Test fun playWordEntryOpensTheGame() {
         val word = openEntry(1) as WordActivity
         assertEquals(ModeHolder.WordMode.GAME, word.mode)
         assertEquals(listOf("user_clicked_static_notif", "static_notif_menu_play_word_clicked"), notifEvents())
     }
 
-    // Issue 10: the home and statistics entries stay on home and log their own events.
+    // The home and statistics entries stay on home and log their own events.
     @Test fun homeAndStatisticsEntriesStayOnHome() {
         for ((index, event) in listOf(0 to "home_clicked", 3 to "statistics_clicked")) {
             FirebaseAnalytics.loggedEvents.clear()

@@ -48,7 +48,7 @@ class RateDialogTest {
         TestApp.idle()
     }
 
-    // Issue 9: show(key, 2, 4) shows on calls 2, 6, 10, 14, reports -1 otherwise; none after a saved 4+ unless neverAskRate
+    // show(key, 2, 4) shows on calls 2, 6, 10, 14, reports -1 otherwise; none after a saved 4+ unless neverAskRate
     @Test
     fun countRules() {
         val shownOn = (1..14).filter { call ->
@@ -62,7 +62,7 @@ class RateDialogTest {
         assertNotNull(shown())
     }
 
-    // Issue 9: cancel -> (-1, false); 5 stars -> store intent, (5, true) on return; 2 stars -> (2, false), no store
+    // Cancel -> (-1, false); 5 stars -> store intent, (5, true) on return; 2 stars -> (2, false), no store
     @Test
     fun answers() {
         fun open() = RateDialog().setRateListener(listener).also { it.show(activity, true); TestApp.idle() }
@@ -82,7 +82,7 @@ class RateDialogTest {
         assertNull(shown())
     }
 
-    // Issue 9 from home: the first PLAY tap opens the game, the second shows the dialog instead
+    // From home, the first PLAY tap opens the game, the second shows the dialog instead
     @Test
     fun playTapsFromHome() {
         val main = TestApp.home()

@@ -51,7 +51,7 @@ class StatisticsTest {
 
     private fun values(root: View, at: Int) = (root as ViewGroup).children.map { ((it as ViewGroup).getChildAt(at) as TextView).text.toString() }.toList()
 
-    // Issue 6: after a win and a loss the screen shows 2 played, 50%, streaks and bars; Replay, Share and Download work.
+    // After a win and a loss the screen shows 2 played, 50%, streaks and bars; Replay, Share and Download work.
     @Test
     fun screenAfterGames() {
         val game = TestApp.openGame()
@@ -90,7 +90,7 @@ class StatisticsTest {
         assertEquals(listOf(png, 4), listOf(saved.toByteArray().take(4), ads.size))
     }
 
-    // Issue 6: the screen opens showing zeros while the Room row has not arrived.
+    // The screen opens showing zeros while the Room row has not arrived.
     @Test
     fun opensWhileLoading() {
         val game = TestApp.openGame()

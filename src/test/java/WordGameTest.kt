@@ -30,7 +30,7 @@ class WordGameTest {
     @Before
     fun setUp() = TestApp.reset()
 
-    // Issue 5: from home's PLAY card, typing the picked word wins and records one more game and win (guess 1).
+    // From home's PLAY card, typing the picked word wins and records one more game and win (guess 1).
     @Test
     fun winFromHome() {
         val game = TestApp.openGame()
@@ -41,7 +41,7 @@ class WordGameTest {
         with(row.value!!) { assertEquals(listOf(1, 1, 0, 1, 1, 1, 0), listOf(playCount, winCount, failCount, lastStreak, maxStreak, guess1Count, guess2Count)) }
     }
 
-    // Issue 5: an unlisted word changes nothing; a listed wrong word colours row and keys and moves on; six lose.
+    // An unlisted word changes nothing; a listed wrong word colours row and keys and moves on; six lose.
     @Test
     fun wrongWords() {
         val game = TestApp.openGame()
@@ -79,7 +79,7 @@ class WordGameTest {
         assertEquals(listOf(1, 0, 1), row.value!!.run { listOf(playCount, winCount, failCount) })
     }
 
-    // Issue 5: the seek bar's new length rebuilds the rows with a new word, and the keyboard types into them.
+    // The seek bar's new length rebuilds the rows with a new word, and the keyboard types into them.
     @Test
     fun lengthChange() {
         val game = TestApp.openGame()
@@ -111,7 +111,7 @@ class WordGameTest {
         with(row.value!!) { assertEquals(listOf(1, 1, 1, 0), listOf(playCount, winCount, guess1Count, guess2Count)) }
     }
 
-    // Issue 15: Back on statistics and Home on a replayed game close the word screens; the win counts once.
+    // Back on statistics and Home on a replayed game close the word screens; the win counts once.
     @Test
     fun backAndHomeLeave() {
         val main = TestApp.home()

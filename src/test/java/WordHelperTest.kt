@@ -32,7 +32,7 @@ class WordHelperTest {
     @Before
     fun setUp() = TestApp.reset()
 
-    // Issue 7: home's HELPER card -> tutorial -> S green at 0, A yellow at 2, E/O banned -> Find lists the fitting words
+    // Home's HELPER card -> tutorial -> S green at 0, A yellow at 2, E/O banned -> Find lists the fitting words
     @Test
     fun findFromHome() {
         val main = TestApp.home()
