@@ -31,8 +31,8 @@ object AdManager : Serializable {
         moduleCallback?.loadBottom(act, bottomLayout)
     }
 
-    fun loadNative(act: Activity, bottomLayout: LinearLayout) {
-        nativeCallback?.loadNative(act, bottomLayout)
+    fun loadNative(act: Activity, nativeLayout: LinearLayout) {
+        nativeCallback?.loadNative(act, nativeLayout)
     }
 
     fun loadTop(act: Activity, topLayout: LinearLayout) {

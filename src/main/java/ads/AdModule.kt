@@ -88,13 +88,13 @@ open class AdModule(
         AdManager.loadBottom(act,bottomLayout)
     }
 
-    fun loadNative(act: Activity, topLayout: LinearLayout) {
+    fun loadNative(act: Activity, nativeLayout: LinearLayout) {
         if(!isAdAllowed(nativeKeys?.nativeEnableKey, "NATIVE")){
             return
         }
 
 
-        AdManager.loadNative(act, topLayout)
+        AdManager.loadNative(act, nativeLayout)
     }
 
     fun loadTop(act: Activity, topLayout: LinearLayout) {
